@@ -1,0 +1,96 @@
+package com.alvatra.block.custom;
+
+import com.alvatra.block.entity.PigPlantBlockEntity;
+
+import net.minecraft.class_1922;
+import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2256;
+import net.minecraft.class_2338;
+import net.minecraft.class_2343;
+import net.minecraft.class_2586;
+import net.minecraft.class_265;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2741;
+import net.minecraft.class_2758;
+import net.minecraft.class_2769;
+import net.minecraft.class_3218;
+import net.minecraft.class_3726;
+import net.minecraft.class_4538;
+import net.minecraft.class_4970;
+import net.minecraft.class_5819;
+
+/**
+ * Age runs 0 to 7; every growth path stops at 7, and the scale and collision shape follow it.
+ */
+public class PigPlantBlock extends class_2248 implements class_2343, class_2256 {
+    public static final class_2758 AGE = class_2741.field_12550;
+
+    public PigPlantBlock(class_4970.class_2251 settings) {
+        super(settings);
+        this.method_9590(this.method_9595().method_11664().method_11657(AGE, 0));
+    }
+
+    @Override
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        builder.method_11667(new class_2769[]{AGE});
+    }
+
+    @Override
+    public class_2586 method_10123(class_2338 pos, class_2680 state) {
+        return new PigPlantBlockEntity(pos, state);
+    }
+
+    public float getScale(class_2680 state) {
+        // Scale is never zero: age 0 gives 0.125 and age 7 gives 1.0.
+        return (state.method_11654(AGE) + 1) / 8.0f;
+    }
+
+    @Override
+    public boolean method_9542(class_2680 state) {
+        // Grown plants at age 7 report false and drop out of this growth path.
+        return state.method_11654(AGE) < 7;
+    }
+
+    @Override
+    public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
+        int age = state.method_11654(AGE);
+        // A one-in-ten chance per call to advance one stage; age 7 stays as it is.
+        if (age < 7 && random.method_43048(10) == 0) {
+            world.method_8652(pos, state.method_11657(AGE, age + 1), 2);
+        }
+    }
+
+
+    @Override
+    public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
+        // Only the block directly below is checked, and it must be class_2246.field_10362.
+        return world.method_8320(pos.method_10074()).method_27852(class_2246.field_10362);
+    }
+
+    @Override
+    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+        // The footprint is fixed at 4..12; height is 8 * scale, from 1 at age 0 up to 8 at age 7.
+        return class_2248.method_9541(4, 0, 4, 12, 8 * getScale(state), 12);
+    }
+
+    @Override
+    public boolean method_9651(class_4538 world, class_2338 pos, class_2680 state) {
+        return state.method_11654(AGE) < 7;
+    }
+
+    @Override
+    public boolean method_9650(class_1937 world, class_5819 random, class_2338 pos, class_2680 state) {
+        return state.method_11654(AGE) < 7;
+    }
+
+    @Override
+    public void method_9652(class_3218 world, class_5819 random, class_2338 pos, class_2680 state) {
+        // Math.min keeps AGE at 7 if this runs on a grown plant.
+        int newAge = Math.min(7, state.method_11654(AGE) + 1);
+        world.method_8652(pos, state.method_11657(AGE, newAge), 2);
+    }
+
+}

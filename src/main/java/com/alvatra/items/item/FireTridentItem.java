@@ -1,0 +1,226 @@
+package com.alvatra.items.item;
+
+import com.alvatra.entity.custom.FireTridentEntity;
+
+import java.util.List;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1271;
+import net.minecraft.class_1304;
+import net.minecraft.class_1309;
+import net.minecraft.class_1313;
+import net.minecraft.class_1322;
+import net.minecraft.class_1657;
+import net.minecraft.class_1665;
+import net.minecraft.class_1676;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1839;
+import net.minecraft.class_1890;
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2374;
+import net.minecraft.class_243;
+import net.minecraft.class_2680;
+import net.minecraft.class_3414;
+import net.minecraft.class_3417;
+import net.minecraft.class_3419;
+import net.minecraft.class_3468;
+import net.minecraft.class_3532;
+import net.minecraft.class_5134;
+import net.minecraft.class_6880;
+import net.minecraft.class_9274;
+import net.minecraft.class_9285;
+import net.minecraft.class_9424;
+import net.minecraft.class_9463;
+import net.minecraft.class_9701;
+
+/**
+ * Held-use item: on release it throws a FireTridentEntity, or launches the player when
+ * class_1890.method_60123 returns a positive value.
+ */
+public class FireTridentItem extends class_1792 implements class_9463 {
+    /**
+     * 这些常量控制着火焰三叉戟的一些行为
+     *
+     * 有兴趣可详细了解他们的作用，并更改数值
+     */
+    public static final int MIN_DRAW_DURATION = 10;
+
+    public static final float ATTACK_DAMAGE = 8.0F;
+
+    public static final float THROW_SPEED = 2.5f;
+
+    public FireTridentItem(class_1792.class_1793 settings) {
+        super(settings);
+    }
+
+    /**
+     * 创建属性修饰符
+     */
+    public static class_9285 createAttributeModifiers() {
+        // Adds a flat +8 (ATTACK_DAMAGE) under field_8006 and a flat -2.9 under field_8001.
+        return class_9285.method_57480()
+                .method_57487(
+                        class_5134.field_23721,
+                        new class_1322(field_8006, ATTACK_DAMAGE, class_1322.class_1323.field_6328),
+                        class_9274.field_49217
+                )
+                .method_57487(
+                        class_5134.field_23723,
+                        new class_1322(field_8001, -2.9F, class_1322.class_1323.field_6328),
+                        class_9274.field_49217
+                )
+                .method_57486();
+    }
+
+    /**
+     * 创建工具组件
+     */
+    public static class_9424 createToolComponent() {
+        return new class_9424(List.of(), 1.0F, 2);
+    }
+
+    @Override
+    public boolean method_7885(class_2680 state, class_1937 world, class_2338 pos, class_1657 miner) {
+        return !miner.method_7337();
+    }
+
+    @Override
+    public class_1839 method_7853(class_1799 stack) {
+        return class_1839.field_8951;
+    }
+
+    @Override
+    public int method_7881(class_1799 stack, class_1309 user) {
+        // method_7840 subtracts the remaining ticks from this same value to get the held time, so
+        // both must stay in step.
+        return 72000;
+    }
+
+    @Override
+    public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
+        if (user instanceof class_1657 playerEntity) {
+            int i = this.method_7881(stack, user) - remainingUseTicks;
+            if (i >= MIN_DRAW_DURATION) {
+                float f = class_1890.method_60123(stack, playerEntity);
+                // Release only goes on when f is zero or below, or method_5721 holds. method_7836
+                // uses the same pair of checks to refuse starting use.
+                if (f <= 0.0F || playerEntity.method_5721()) {
+                    // A stack with one durability point left is never thrown or used for a launch.
+                    if (!isAboutToBreak(stack)) {
+                        class_6880<class_3414> registryEntry = (class_6880)class_1890.method_60165(stack, class_9701.field_51654)
+                                .orElse(class_3417.field_15001);
+                        // Durability loss, spawning and the throw sound happen only when
+                        // field_9236 is false. The stat and the launch below run either way.
+                        if (!world.field_9236) {
+                            stack.method_7970(1, playerEntity, class_1309.method_56079(user.method_6058()));
+                            // Only f exactly zero spawns an entity. A positive f goes to the
+                            // launch below instead.
+                            if (f == 0.0F) {
+                                FireTridentEntity tridentEntity = new FireTridentEntity(world, playerEntity, stack);
+                                
+                                
+                                tridentEntity.method_24919(playerEntity,
+                                        playerEntity.method_36455(),
+                                        playerEntity.method_36454(),
+                                        0.0F,
+                                        THROW_SPEED,
+                                        1.0F);
+                                // When method_56992 holds, the entity gets field_7594 and the
+                                // stack stays in the inventory. Otherwise the stack is removed
+                                // after spawning.
+                                if (playerEntity.method_56992()) {
+                                    tridentEntity.field_7572 = class_1665.class_1666.field_7594;
+                                }
+
+                                world.method_8649(tridentEntity);
+                                world.method_43129(null, tridentEntity, (class_3414)registryEntry.comp_349(), class_3419.field_15248, 1.0F, 1.0F);
+                                if (!playerEntity.method_56992()) {
+                                    playerEntity.method_31548().method_7378(stack);
+                                }
+                            }
+                        }
+
+                        playerEntity.method_7259(class_3468.field_15372.method_14956(this));
+                        if (f > 0.0F) {
+                            float g = playerEntity.method_36454();
+                            float h = playerEntity.method_36455();
+                            // Builds a unit look vector from yaw g and pitch h in degrees. For
+                            // example, g = 0 and h = 0 give (0, 0, 1).
+                            float j = -class_3532.method_15374(g * (float) (Math.PI / 180.0)) * class_3532.method_15362(h * (float) (Math.PI / 180.0));
+                            float k = -class_3532.method_15374(h * (float) (Math.PI / 180.0));
+                            float l = class_3532.method_15362(g * (float) (Math.PI / 180.0)) * class_3532.method_15362(h * (float) (Math.PI / 180.0));
+                            // Rescales the vector to length f. With m = 1 and f = 3, the push is
+                            // (0, 0, 3).
+                            float m = class_3532.method_15355(j * j + k * k + l * l);
+                            j *= f / m;
+                            k *= f / m;
+                            l *= f / m;
+                            playerEntity.method_5762(j, k, l);
+                            playerEntity.method_40126(20, 8.0F, stack);
+                            // When method_24828 holds, the player is also moved up by about 1.2.
+                            if (playerEntity.method_24828()) {
+                                float n = 1.1999999F;
+                                playerEntity.method_5784(class_1313.field_6308, new class_243(0.0, 1.1999999284744263, 0.0));
+                            }
+
+                            world.method_43129(
+                                    null,
+                                    playerEntity,
+                                    (class_3414)registryEntry.comp_349(),
+                                    class_3419.field_15248,
+                                    1.0F,
+                                    1.0F
+                            );
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        class_1799 itemStack = user.method_5998(hand);
+        // Refuses to start use at one durability point left, matching the release check.
+        if (isAboutToBreak(itemStack)) {
+            return class_1271.method_22431(itemStack);
+        } else if (class_1890.method_60123(itemStack, user) > 0.0F && !user.method_5721()) {
+            return class_1271.method_22431(itemStack);
+        }
+        else {
+            user.method_6019(hand);
+            return class_1271.method_22428(itemStack);
+        }
+    }
+
+    private static boolean isAboutToBreak(class_1799 stack) {
+        // True when only one point remains; for example, 249 damage on a max of 250.
+        return stack.method_7919() >= stack.method_7936() - 1;
+    }
+
+    @Override
+    public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {
+        // Every hit counts; method_59978 costs 1 durability per hit.
+        return true;
+    }
+
+    @Override
+    public void method_59978(class_1799 stack, class_1309 target, class_1309 attacker) {
+        stack.method_7970(1, attacker, class_1304.field_6173);
+    }
+
+    @Override
+    public int method_7837() {
+        return 1;
+    }
+
+    public class_1676 method_58648(class_1937 world, class_2374 pos, class_1799 stack, class_2350 direction) {
+        // The projectile gets stack.method_46651(1) and field_7593, not the full stack.
+        FireTridentEntity tridentEntity = new FireTridentEntity(world, pos.method_10216(), pos.method_10214(), pos.method_10215(), stack.method_46651(1));
+        tridentEntity.field_7572 = class_1665.class_1666.field_7593;
+        return tridentEntity;
+    }
+}
