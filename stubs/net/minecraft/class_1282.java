@@ -1,0 +1,18 @@
+// Minecraft stand-in (not the real game): net.minecraft.entity.damage.DamageSource. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.entity.damage.DamageSource. */
+public class class_1282 {
+    /** getName. */
+    public String method_5525() {
+        throw new UnsupportedOperationException();
+    }
+    /** isIn. */
+    public boolean method_48789(class_6862 tagKey) {
+        throw new UnsupportedOperationException();
+    }
+    /** isOf. */
+    public boolean method_49708(class_5321 registryKey) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,22 @@
+// Minecraft stand-in (not the real game): net.minecraft.entity.effect.StatusEffect. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.entity.effect.StatusEffect. */
+public class class_1291 {
+    /** canApplyUpdateEffect. */
+    public boolean method_5552(int i, int i2) {
+        throw new UnsupportedOperationException();
+    }
+    /** applyUpdateEffect. */
+    public boolean method_5572(class_1309 livingEntity, int i) {
+        throw new UnsupportedOperationException();
+    }
+    /** onApplied. */
+    public void method_52520(class_1309 livingEntity, int i) {
+        throw new UnsupportedOperationException();
+    }
+    /** onEntityRemoval. */
+    public void method_58617(class_1309 livingEntity, int i, class_1297.class_5529 removalReason) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,11 @@
+// Minecraft stand-in (not the real game): net.minecraft.entity.attribute.EntityAttributeModifier. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.entity.attribute.EntityAttributeModifier. */
+public record class_1322(class_2960 id, double value, class_1322.class_1323 operation) {
+
+    /** Stand-in for net.minecraft.entity.attribute.EntityAttributeModifier.Operation. */
+    public static enum class_1323 {
+        field_6328;
+    }
+}

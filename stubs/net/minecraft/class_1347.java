@@ -1,0 +1,6 @@
+// Minecraft stand-in (not the real game): net.minecraft.entity.ai.goal.SwimGoal. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.entity.ai.goal.SwimGoal. */
+public class class_1347 extends class_1352 {
+}

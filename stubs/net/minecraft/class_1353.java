@@ -1,0 +1,6 @@
+// Minecraft stand-in (not the real game): net.minecraft.entity.ai.goal.FollowParentGoal. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.entity.ai.goal.FollowParentGoal. */
+public class class_1353 extends class_1352 {
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in (not the real game): net.minecraft.entity.ai.goal.LookAroundGoal. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.entity.ai.goal.LookAroundGoal. */
+public class class_1376 extends class_1352 {
+}

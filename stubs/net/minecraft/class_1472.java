@@ -1,0 +1,14 @@
+// Minecraft stand-in (not the real game): net.minecraft.entity.passive.SheepEntity. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.entity.passive.SheepEntity. */
+public class class_1472 extends class_1429 {
+    /** isSheared. */
+    public boolean method_6629() {
+        throw new UnsupportedOperationException();
+    }
+    /** getColor. */
+    public class_1767 method_6633() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,8 @@
+// Minecraft stand-in (not the real game): net.minecraft.entity.boss.dragon.EnderDragonPart. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.entity.boss.dragon.EnderDragonPart. */
+public class class_1508 extends class_1297 {
+    /** owner. */
+    public class_1510 field_7007;
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in (not the real game): net.minecraft.entity.decoration.ArmorStandEntity. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.entity.decoration.ArmorStandEntity. */
+public class class_1531 extends class_1309 {
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in (not the real game): net.minecraft.entity.mob.EndermanEntity. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.entity.mob.EndermanEntity. */
+public class class_1560 extends class_1588 {
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in (not the real game): net.minecraft.entity.mob.SpiderEntity. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.entity.mob.SpiderEntity. */
+public class class_1628 extends class_1588 {
+}

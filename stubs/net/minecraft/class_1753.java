@@ -1,0 +1,6 @@
+// Minecraft stand-in (not the real game): net.minecraft.item.BowItem. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.item.BowItem. */
+public class class_1753 extends class_1811 {
+}

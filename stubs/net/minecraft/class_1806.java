@@ -1,0 +1,10 @@
+// Minecraft stand-in (not the real game): net.minecraft.item.FilledMapItem. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.item.FilledMapItem. */
+public class class_1806 extends class_1792 {
+    /** createMap. */
+    public static class_1799 method_8005(class_1937 world, int i, int i2, byte b, boolean flag, boolean flag2) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in (not the real game): net.minecraft.item.SwordItem. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.item.SwordItem. */
+public class class_1829 extends class_1792 {
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in (not the real game): net.minecraft.item.TridentItem. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.item.TridentItem. */
+public class class_1835 extends class_1792 implements class_9463 {
+}

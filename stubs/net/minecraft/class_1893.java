@@ -1,0 +1,8 @@
+// Minecraft stand-in (not the real game): net.minecraft.enchantment.Enchantments. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.enchantment.Enchantments. */
+public class class_1893 {
+    public static final Object field_9103 = null;
+    public static final Object field_9108 = null;
+}

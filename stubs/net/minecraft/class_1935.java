@@ -1,0 +1,10 @@
+// Minecraft stand-in (not the real game): net.minecraft.item.ItemConvertible. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.item.ItemConvertible. */
+public interface class_1935 {
+    /** asItem. */
+    default class_1792 method_8389() {
+        throw new UnsupportedOperationException();
+    }
+}

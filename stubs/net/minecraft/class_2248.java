@@ -1,0 +1,44 @@
+// Minecraft stand-in (not the real game): net.minecraft.block.Block. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.block.Block. */
+public class class_2248 extends class_4970 implements class_1935 {
+    /** appendProperties. */
+    protected void method_9515(class_2689.class_2690 builder) {
+        throw new UnsupportedOperationException();
+    }
+    /** createCuboidShape. */
+    public static class_265 method_9541(double d, double d2, double d3, double d4, double d5, double d6) {
+        throw new UnsupportedOperationException();
+    }
+    /** getDefaultState. */
+    public final class_2680 method_9564() {
+        throw new UnsupportedOperationException();
+    }
+    /** dropStack. */
+    public static void method_9577(class_1937 world, class_2338 blockPos, class_1799 itemStack) {
+        throw new UnsupportedOperationException();
+    }
+    /** setDefaultState. */
+    protected final void method_9590(class_2680 blockState) {
+        throw new UnsupportedOperationException();
+    }
+    /** getStateManager. */
+    public class_2689 method_9595() {
+        throw new UnsupportedOperationException();
+    }
+    /** getPlacementState. */
+    public class_2680 method_9605(class_1750 itemPlacementContext) {
+        throw new UnsupportedOperationException();
+    }
+    /** getDroppedStacks. */
+    public static java.util.List method_9609(class_2680 blockState, class_3218 serverWorld, class_2338 blockPos, class_2586 blockEntity, class_1297 entity, class_1799 itemStack) {
+        throw new UnsupportedOperationException();
+    }
+    /** dropStacks. */
+    public static void method_9610(class_2680 blockState, class_1937 world, class_2338 blockPos, class_2586 blockEntity) {
+        throw new UnsupportedOperationException();
+    }
+    /** stateManager. */
+    protected class_2689 field_10647;
+}

@@ -1,0 +1,10 @@
+// Minecraft stand-in (not the real game): net.minecraft.block.BlockEntityProvider. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.block.BlockEntityProvider. */
+public interface class_2343 {
+    /** createBlockEntity. */
+    default class_2586 method_10123(class_2338 blockPos, class_2680 blockState) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in (not the real game): net.minecraft.block.TranslucentBlock. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.block.TranslucentBlock. */
+public class class_2373 extends class_2248 {
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in (not the real game): net.minecraft.block.PaneBlock. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.block.PaneBlock. */
+public class class_2389 extends class_2248 {
+}

@@ -1,0 +1,10 @@
+// Minecraft stand-in (not the real game): net.minecraft.particle.DustParticleEffect. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.particle.DustParticleEffect. */
+public class class_2390 extends class_9679 {
+    /** getColor. */
+    public org.joml.Vector3f method_59843() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in (not the real game): net.minecraft.particle.ParticleEffect. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.particle.ParticleEffect. */
+public interface class_2394 {
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in (not the real game): net.minecraft.block.LeavesBlock. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.block.LeavesBlock. */
+public class class_2397 extends class_2248 {
+}

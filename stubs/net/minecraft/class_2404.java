@@ -1,0 +1,6 @@
+// Minecraft stand-in (not the real game): net.minecraft.block.FluidBlock. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.block.FluidBlock. */
+public class class_2404 extends class_2248 implements class_2263 {
+}

@@ -1,0 +1,8 @@
+// Minecraft stand-in (not the real game): net.minecraft.util.function.BooleanBiFunction. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.util.function.BooleanBiFunction. */
+public interface class_247 {
+    /** AND. */
+    public static final class_247 field_16896 = null;
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in (not the real game): net.minecraft.block.LilyPadBlock. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.block.LilyPadBlock. */
+public class class_2553 extends class_2248 {
+}

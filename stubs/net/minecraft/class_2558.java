@@ -1,0 +1,11 @@
+// Minecraft stand-in (not the real game): net.minecraft.text.ClickEvent. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.text.ClickEvent. */
+public class class_2558 {
+
+    /** Stand-in for net.minecraft.text.ClickEvent.Action. */
+    public static enum class_2559 {
+        field_11749;
+    }
+}

@@ -1,0 +1,5 @@
+// Minecraft stand-in (not the real game): class_2596. Members: only what fun_item calls.
+package net.minecraft;
+
+public interface class_2596 {
+}

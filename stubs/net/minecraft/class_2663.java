@@ -1,0 +1,6 @@
+// Minecraft stand-in (not the real game): net.minecraft.network.packet.s2c.play.EntityStatusS2CPacket. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.network.packet.s2c.play.EntityStatusS2CPacket. */
+public class class_2663 implements class_2596 {
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in (not the real game): net.minecraft.block.BlockState. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.block.BlockState. */
+public class class_2680 extends class_4970.class_4971 {
+}

@@ -1,0 +1,10 @@
+// Minecraft stand-in (not the real game): net.minecraft.state.property.Properties. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.state.property.Properties. */
+public class class_2741 {
+    /** WATERLOGGED. */
+    public static final class_2746 field_12508 = null;
+    /** AGE_7. */
+    public static final class_2758 field_12550 = null;
+}

@@ -1,0 +1,66 @@
+// Minecraft stand-in (not the real game): net.minecraft.sound.SoundEvents. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.sound.SoundEvents. */
+public class class_3417 {
+    public static final Object field_14545 = null;
+    public static final Object field_14550 = null;
+    public static final Object field_14574 = null;
+    public static final Object field_14600 = null;
+    public static final Object field_14627 = null;
+    public static final Object field_14653 = null;
+    public static final Object field_14671 = null;
+    public static final Object field_14698 = null;
+    public static final Object field_14701 = null;
+    public static final Object field_14703 = null;
+    public static final Object field_14709 = null;
+    public static final Object field_14737 = null;
+    public static final Object field_14738 = null;
+    public static final Object field_14821 = null;
+    public static final Object field_14833 = null;
+    public static final Object field_14834 = null;
+    public static final Object field_14840 = null;
+    public static final Object field_14860 = null;
+    public static final Object field_14862 = null;
+    public static final Object field_14865 = null;
+    public static final Object field_14869 = null;
+    public static final Object field_14873 = null;
+    public static final Object field_14879 = null;
+    public static final Object field_14883 = null;
+    public static final Object field_14928 = null;
+    public static final Object field_14951 = null;
+    public static final Object field_14956 = null;
+    public static final Object field_14959 = null;
+    public static final Object field_14975 = null;
+    public static final Object field_14993 = null;
+    public static final Object field_15001 = null;
+    public static final Object field_15013 = null;
+    public static final Object field_15016 = null;
+    public static final Object field_15026 = null;
+    public static final Object field_15075 = null;
+    public static final Object field_15079 = null;
+    public static final Object field_15102 = null;
+    public static final Object field_15104 = null;
+    public static final Object field_15119 = null;
+    public static final Object field_15126 = null;
+    public static final Object field_15145 = null;
+    public static final Object field_15152 = null;
+    public static final Object field_15187 = null;
+    public static final Object field_15193 = null;
+    public static final Object field_15197 = null;
+    public static final Object field_15213 = null;
+    public static final Object field_15231 = null;
+    public static final Object field_15236 = null;
+    public static final Object field_15237 = null;
+    public static final Object field_17481 = null;
+    public static final Object field_17610 = null;
+    public static final Object field_20613 = null;
+    public static final Object field_24061 = null;
+    public static final Object field_26980 = null;
+    public static final Object field_34376 = null;
+    public static final Object field_38064 = null;
+    public static final Object field_42593 = null;
+    public static final Object field_45062 = null;
+    public static final Object field_46945 = null;
+    public static final Object field_47718 = null;
+}

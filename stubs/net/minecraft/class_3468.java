@@ -1,0 +1,7 @@
+// Minecraft stand-in (not the real game): net.minecraft.stat.Stats. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.stat.Stats. */
+public class class_3468 {
+    public static final Object field_15372 = null;
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in (not the real game): net.minecraft.client.particle.SpriteProvider. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.client.particle.SpriteProvider. */
+public interface class_4002 {
+}

@@ -1,0 +1,10 @@
+// Minecraft stand-in (not the real game): net.minecraft.client.particle.SpriteBillboardParticle. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.client.particle.SpriteBillboardParticle. */
+public abstract class class_4003 extends class_3940 {
+    /** setSpriteForAge. */
+    public void method_18142(class_4002 spriteProvider) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,10 @@
+// Minecraft stand-in (not the real game): net.minecraft.entity.EntityDimensions. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.entity.EntityDimensions. */
+public record class_4048(float width, float height, float eyeHeight, boolean fixed) {
+    /** fixed. */
+    public static class_4048 method_18385(float f, float f2) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,7 @@
+// Minecraft stand-in (not the real game): net.minecraft.entity.EntityPose. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.entity.EntityPose. */
+public enum class_4050 {
+    field_18078;
+}

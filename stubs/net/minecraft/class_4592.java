@@ -1,0 +1,6 @@
+// Minecraft stand-in (not the real game): net.minecraft.client.render.entity.model.AnimalModel. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.client.render.entity.model.AnimalModel. */
+public abstract class class_4592<E extends class_1297> extends class_583<E> {
+}

@@ -1,0 +1,10 @@
+// Minecraft stand-in (not the real game): net.minecraft.client.render.RenderLayers. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.client.render.RenderLayers. */
+public class class_4696 {
+    /** getItemLayer. */
+    public static class_1921 method_23678(class_1799 itemStack, boolean flag) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,10 @@
+// Minecraft stand-in (not the real game): net.minecraft.block.AbstractFireBlock. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.block.AbstractFireBlock. */
+public abstract class class_4770 extends class_2248 {
+    /** getState. */
+    public static class_2680 method_24416(class_1922 blockView, class_2338 blockPos) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,7 @@
+// Minecraft stand-in (not the real game): net.minecraft.util.ClickType. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.util.ClickType. */
+public enum class_5536 {
+    field_27014;
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in (not the real game): net.minecraft.item.SpyglassItem. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.item.SpyglassItem. */
+public class class_5538 extends class_1792 {
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in (not the real game): net.minecraft.client.render.entity.model.BoatEntityModel. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.client.render.entity.model.BoatEntityModel. */
+public class class_554 extends class_4595<class_1690> implements class_7755 {
+}

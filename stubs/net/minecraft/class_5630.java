@@ -1,0 +1,10 @@
+// Minecraft stand-in (not the real game): net.minecraft.inventory.StackReference. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.inventory.StackReference. */
+public interface class_5630 {
+    /** set. */
+    default boolean method_32332(class_1799 itemStack) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,9 @@
+// Minecraft stand-in (not the real game): net.minecraft.world.event.GameEvent. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.world.event.GameEvent. */
+public record class_5712(int notificationRadius) {
+    public static final Object field_28146 = null;
+    public static final Object field_28164 = null;
+    public static final Object field_28727 = null;
+}

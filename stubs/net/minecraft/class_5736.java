@@ -1,0 +1,10 @@
+// Minecraft stand-in (not the real game): net.minecraft.client.particle.AbstractDustParticle. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.client.particle.AbstractDustParticle. */
+public class class_5736<T extends class_9679> extends class_4003 {
+    /** darken. */
+    protected float method_33076(float f, float f2) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in (not the real game): net.minecraft.client.render.entity.model.SkeletonEntityModel. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.client.render.entity.model.SkeletonEntityModel. */
+public class class_606<T extends class_1308> extends class_572<T> {
+}

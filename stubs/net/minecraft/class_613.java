@@ -1,0 +1,6 @@
+// Minecraft stand-in (not the real game): net.minecraft.client.render.entity.model.TridentEntityModel. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.client.render.entity.model.TridentEntityModel. */
+public class class_613 extends class_3879 {
+}

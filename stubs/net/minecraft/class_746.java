@@ -1,0 +1,5 @@
+// Minecraft stand-in (not the real game): class_746. Members: only what fun_item calls.
+package net.minecraft;
+
+public class class_746 extends class_742 {
+}

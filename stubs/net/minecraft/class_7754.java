@@ -1,0 +1,6 @@
+// Minecraft stand-in (not the real game): net.minecraft.client.render.entity.model.RaftEntityModel. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.client.render.entity.model.RaftEntityModel. */
+public class class_7754 extends class_4595<class_1690> {
+}

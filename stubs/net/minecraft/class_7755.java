@@ -1,0 +1,10 @@
+// Minecraft stand-in (not the real game): net.minecraft.client.render.entity.model.ModelWithWaterPatch. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.client.render.entity.model.ModelWithWaterPatch. */
+public interface class_7755 {
+    /** getWaterPatch. */
+    default class_630 method_22954() {
+        throw new UnsupportedOperationException();
+    }
+}

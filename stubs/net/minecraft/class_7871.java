@@ -1,0 +1,14 @@
+// Minecraft stand-in (not the real game): net.minecraft.registry.RegistryEntryLookup. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.registry.RegistryEntryLookup. */
+public interface class_7871<T> {
+    /** getOrThrow. */
+    default class_6885.class_6888 method_46735(class_6862 tagKey) {
+        throw new UnsupportedOperationException();
+    }
+    /** getOrThrow. */
+    default class_6880.class_6883 method_46747(class_5321 registryKey) {
+        throw new UnsupportedOperationException();
+    }
+}

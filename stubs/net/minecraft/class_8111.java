@@ -1,0 +1,8 @@
+// Minecraft stand-in (not the real game): net.minecraft.entity.damage.DamageTypes. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.entity.damage.DamageTypes. */
+public interface class_8111 {
+    /** LIGHTNING_BOLT. */
+    public static final class_5321 field_42336 = null;
+}

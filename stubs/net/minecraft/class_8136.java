@@ -1,0 +1,10 @@
+// Minecraft stand-in (not the real game): net.minecraft.client.render.entity.model.ArmorEntityModel. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.client.render.entity.model.ArmorEntityModel. */
+public class class_8136<T extends class_1309> extends class_572<T> {
+    /** getModelData. */
+    public static class_5609 method_49032(class_5605 dilation) {
+        throw new UnsupportedOperationException();
+    }
+}

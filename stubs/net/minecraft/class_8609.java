@@ -1,0 +1,9 @@
+// Minecraft stand-in (not the real game): class_8609. Members: only what fun_item calls.
+package net.minecraft;
+
+public class class_8609 {
+    /** sendPacket. */
+    public void method_14364(class_2596 arg) {
+        throw new UnsupportedOperationException();
+    }
+}

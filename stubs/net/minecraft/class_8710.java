@@ -1,0 +1,14 @@
+// Minecraft stand-in (not the real game): net.minecraft.network.packet.CustomPayload. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.network.packet.CustomPayload. */
+public interface class_8710 {
+    /** getId. */
+    default class_8710.class_9154 method_56479() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Stand-in for net.minecraft.network.packet.CustomPayload.Id. */
+    public static record class_9154<T extends class_8710>(class_2960 id) {
+    }
+}

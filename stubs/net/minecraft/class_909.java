@@ -1,0 +1,6 @@
+// Minecraft stand-in (not the real game): net.minecraft.client.render.entity.BipedEntityRenderer. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.client.render.entity.BipedEntityRenderer. */
+public class class_909<T extends class_1308, M extends class_572<T>> extends class_927<T, M> {
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in (not the real game): net.minecraft.network.RegistryByteBuf. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.network.RegistryByteBuf. */
+public class class_9129 extends class_2540 {
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in (not the real game): net.minecraft.client.render.entity.MobEntityRenderer. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.client.render.entity.MobEntityRenderer. */
+public abstract class class_927<T extends class_1308, M extends class_583<T>> extends class_922<T, M> {
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in (not the real game): net.minecraft.particle.AbstractDustParticleEffect. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.particle.AbstractDustParticleEffect. */
+public abstract class class_9679 implements class_2394 {
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in (not the real game): net.minecraft.client.render.entity.ZombieBaseEntityRenderer. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.client.render.entity.ZombieBaseEntityRenderer. */
+public abstract class class_968<T extends class_1642, M extends class_623<T>> extends class_909<T, M> {
+}

@@ -1,0 +1,8 @@
+// Minecraft stand-in (not the real game): net.minecraft.component.EnchantmentEffectComponentTypes. Members: only what fun_item calls.
+package net.minecraft;
+
+/** Stand-in for net.minecraft.component.EnchantmentEffectComponentTypes. */
+public interface class_9701 {
+    public static final Object field_51654 = null;
+    public static final Object field_51665 = null;
+}
