@@ -1,11 +1,11 @@
 // Minecraft stand-in (not the real game): net.minecraft.util.ActionResult. Members: only what fun_item calls.
 package net.minecraft;
 
-/** Stand-in for net.minecraft.util.ActionResult. */
+/** Stand-in for net.minecraft.util.ActionResult: PASS, SUCCESS, FAIL, CONSUME. */
 public enum class_1269 {
     field_5811, field_5812, field_5814, field_21466;
-    /** success. */
-    public static class_1269 method_29236(boolean flag) {
-        throw new UnsupportedOperationException();
+    /** success: SUCCESS when the hand swings, else CONSUME. */
+    public static class_1269 method_29236(boolean swingHand) {
+        return swingHand ? field_5812 : field_21466;
     }
 }

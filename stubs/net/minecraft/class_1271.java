@@ -1,26 +1,41 @@
 // Minecraft stand-in (not the real game): net.minecraft.util.TypedActionResult. Members: only what fun_item calls.
 package net.minecraft;
 
-/** Stand-in for net.minecraft.util.TypedActionResult. */
+/** Stand-in for net.minecraft.util.TypedActionResult: an action result with a value. */
 public class class_1271<T> {
+    private final class_1269 result;
+    private final T value;
+
+    public class_1271(class_1269 result, T value) {
+        this.result = result;
+        this.value = value;
+    }
+    /** getResult. */
+    public class_1269 method_5467() {
+        return result;
+    }
+    /** getValue. */
+    public T method_5466() {
+        return value;
+    }
     /** success. */
-    public static class_1271 method_22427(Object value) {
-        throw new UnsupportedOperationException();
+    public static <T> class_1271<T> method_22427(T value) {
+        return new class_1271<>(class_1269.field_5812, value);
     }
     /** consume. */
-    public static class_1271 method_22428(Object value) {
-        throw new UnsupportedOperationException();
+    public static <T> class_1271<T> method_22428(T value) {
+        return new class_1271<>(class_1269.field_21466, value);
     }
     /** pass. */
-    public static class_1271 method_22430(Object value) {
-        throw new UnsupportedOperationException();
+    public static <T> class_1271<T> method_22430(T value) {
+        return new class_1271<>(class_1269.field_5811, value);
     }
     /** fail. */
-    public static class_1271 method_22431(Object value) {
-        throw new UnsupportedOperationException();
+    public static <T> class_1271<T> method_22431(T value) {
+        return new class_1271<>(class_1269.field_5814, value);
     }
-    /** success. */
-    public static class_1271 method_29237(Object value, boolean flag) {
-        throw new UnsupportedOperationException();
+    /** success: SUCCESS when the hand swings, else CONSUME. */
+    public static <T> class_1271<T> method_29237(T value, boolean swingHand) {
+        return swingHand ? method_22427(value) : method_22428(value);
     }
 }

@@ -3,6 +3,13 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.entity.effect.StatusEffect. */
 public class class_1291 {
+    private final class_4081 category;
+    private final int color;
+
+    protected class_1291(class_4081 category, int color) {
+        this.category = category;
+        this.color = color;
+    }
     /** canApplyUpdateEffect. */
     public boolean method_5552(int i, int i2) {
         throw new UnsupportedOperationException();

@@ -3,22 +3,22 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.entity.effect.StatusEffects. */
 public class class_1294 {
-    public static final Object field_5898 = null;
-    public static final Object field_5899 = null;
-    public static final Object field_5901 = null;
-    public static final Object field_5903 = null;
-    public static final Object field_5904 = null;
-    public static final Object field_5905 = null;
-    public static final Object field_5906 = null;
-    public static final Object field_5907 = null;
-    public static final Object field_5909 = null;
-    public static final Object field_5910 = null;
-    public static final Object field_5911 = null;
-    public static final Object field_5913 = null;
-    public static final Object field_5916 = null;
-    public static final Object field_5917 = null;
-    public static final Object field_5918 = null;
-    public static final Object field_5919 = null;
-    public static final Object field_5924 = null;
-    public static final Object field_5925 = null;
+    public static final class_6880<class_1291> field_5898 = null;
+    public static final class_6880<class_1291> field_5899 = null;
+    public static final class_6880<class_1291> field_5901 = null;
+    public static final class_6880<class_1291> field_5903 = null;
+    public static final class_6880<class_1291> field_5904 = null;
+    public static final class_6880<class_1291> field_5905 = null;
+    public static final class_6880<class_1291> field_5906 = null;
+    public static final class_6880<class_1291> field_5907 = null;
+    public static final class_6880<class_1291> field_5909 = null;
+    public static final class_6880<class_1291> field_5910 = null;
+    public static final class_6880<class_1291> field_5911 = null;
+    public static final class_6880<class_1291> field_5913 = null;
+    public static final class_6880<class_1291> field_5916 = null;
+    public static final class_6880<class_1291> field_5917 = null;
+    public static final class_6880<class_1291> field_5918 = null;
+    public static final class_6880<class_1291> field_5919 = null;
+    public static final class_6880<class_1291> field_5924 = null;
+    public static final class_6880<class_1291> field_5925 = null;
 }

@@ -3,6 +3,9 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.entity.passive.PassiveEntity. */
 public abstract class class_1296 extends class_1308 {
+    protected class_1296(class_1299<? extends class_1296> type, class_1937 world) {
+        super(type, world);
+    }
     /** createChild. */
     public class_1296 method_5613(class_3218 serverWorld, class_1296 passiveEntity) {
         throw new UnsupportedOperationException();

@@ -3,6 +3,14 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.entity.Entity. */
 public abstract class class_1297 {
+    private final class_1299<?> type;
+    private class_1937 world;
+    private class_243 pos = class_243.field_1353;
+
+    public class_1297(class_1299<?> type, class_1937 world) {
+        this.type = type;
+        this.world = world;
+    }
     /** getDisplayName. */
     public class_2561 method_5476() {
         throw new UnsupportedOperationException();
@@ -124,7 +132,7 @@ public abstract class class_1297 {
         throw new UnsupportedOperationException();
     }
     /** getCommandTags. */
-    public java.util.Set method_5752() {
+    public java.util.Set<String> method_5752() {
         throw new UnsupportedOperationException();
     }
     /** isFireImmune. */
@@ -145,7 +153,7 @@ public abstract class class_1297 {
     }
     /** getEntityWorld. */
     public class_1937 method_5770() {
-        throw new UnsupportedOperationException();
+        return world;
     }
     /** isInLava. */
     public boolean method_5771() {
@@ -185,7 +193,7 @@ public abstract class class_1297 {
     }
     /** setPosition. */
     public void method_5814(double d, double d2, double d3) {
-        throw new UnsupportedOperationException();
+        this.pos = new class_243(d, d2, d3);
     }
     /** canUsePortals. */
     public boolean method_5822(boolean flag) {
@@ -211,6 +219,10 @@ public abstract class class_1297 {
     public class_2945 method_5841() {
         throw new UnsupportedOperationException();
     }
+    /** getFirstPassenger. */
+    public class_1297 method_31483() {
+        throw new UnsupportedOperationException();
+    }
     /** getVehicle. */
     public class_1297 method_5854() {
         throw new UnsupportedOperationException();
@@ -220,8 +232,8 @@ public abstract class class_1297 {
         throw new UnsupportedOperationException();
     }
     /** getType. */
-    public class_1299 method_5864() {
-        throw new UnsupportedOperationException();
+    public class_1299<?> method_5864() {
+        return type;
     }
     /** isSubmergedInWater. */
     public boolean method_5869() {
@@ -293,7 +305,7 @@ public abstract class class_1297 {
     }
     /** getPos. */
     public class_243 method_19538() {
-        throw new UnsupportedOperationException();
+        return pos;
     }
     /** setFireTicks. */
     public void method_20803(int i) {
@@ -301,11 +313,11 @@ public abstract class class_1297 {
     }
     /** getX. */
     public final double method_23317() {
-        throw new UnsupportedOperationException();
+        return pos.field_1352;
     }
     /** getY. */
     public final double method_23318() {
-        throw new UnsupportedOperationException();
+        return pos.field_1351;
     }
     /** getEyeY. */
     public double method_23320() {
@@ -313,7 +325,7 @@ public abstract class class_1297 {
     }
     /** getZ. */
     public final double method_23321() {
-        throw new UnsupportedOperationException();
+        return pos.field_1350;
     }
     /** setPos. */
     public final void method_23327(double d, double d2, double d3) {
@@ -352,7 +364,7 @@ public abstract class class_1297 {
         throw new UnsupportedOperationException();
     }
     /** emitGameEvent. */
-    public void method_32876(class_6880 registryEntry) {
+    public void method_32876(class_6880<class_5712> event) {
         throw new UnsupportedOperationException();
     }
     /** getEyePos. */
@@ -381,7 +393,13 @@ public abstract class class_1297 {
     }
     /** getWorld. */
     public class_1937 method_37908() {
-        throw new UnsupportedOperationException();
+        return world;
+    }
+    private static final java.util.concurrent.atomic.AtomicInteger NEXT_ID = new java.util.concurrent.atomic.AtomicInteger();
+    private final int entityId = NEXT_ID.incrementAndGet();
+    /** getId. */
+    public int method_5628() {
+        return entityId;
     }
     /** onLanding. */
     public void method_38785() {

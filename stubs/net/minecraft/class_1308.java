@@ -3,6 +3,9 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.entity.mob.MobEntity. */
 public abstract class class_1308 extends class_1309 {
+    protected class_1308(class_1299<? extends class_1308> type, class_1937 world) {
+        super(type, world);
+    }
     /** initGoals. */
     protected void method_5959() {
         throw new UnsupportedOperationException();

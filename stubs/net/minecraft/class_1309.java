@@ -3,12 +3,59 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.entity.LivingEntity. */
 public abstract class class_1309 extends class_1297 implements class_8149 {
+    protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
+        super(type, world);
+    }
+    /** tick (declared here: mixins inject into it). */
+    @Override
+    public void method_5773() {
+        super.method_5773();
+    }
+    /** setSprinting (declared here: mixins inject into it). */
+    @Override
+    public void method_5728(boolean flag) {
+        super.method_5728(flag);
+    }
+    /** damage (declared here: mixins inject into it). */
+    @Override
+    public boolean method_5643(class_1282 damageSource, float f) {
+        return super.method_5643(damageSource, f);
+    }
+    /** createLivingAttributes. */
+    public static class_5132.class_5133 method_26827() {
+        return new class_5132.class_5133();
+    }
+    /** jump: upward velocity; a sprint jump adds a push along the facing. Mixins redirect both calls. */
+    public void method_6043() {
+        class_243 velocity = method_18798();
+        this.method_18800(velocity.field_1352, 0.42, velocity.field_1350);
+        if (method_5624()) {
+            class_243 facing = method_5720();
+            this.method_45319(new class_243(facing.field_1352, 0, facing.field_1350).method_1029().method_1021(0.2));
+        }
+    }
+    /** travel: moves by the velocity. */
+    public void method_6091(class_243 movementInput) {
+        method_5784(class_1313.field_6308, method_18798());
+    }
+    /** sleep. */
+    public void method_18403(class_2338 blockPos) {
+        throw new UnsupportedOperationException();
+    }
+    /** getMovementSpeed. */
+    private float method_18802(float slipperiness) {
+        throw new UnsupportedOperationException();
+    }
+    /** tryUseTotem. */
+    private boolean method_6095(class_1282 damageSource) {
+        throw new UnsupportedOperationException();
+    }
     /** getArmorItems. */
-    public Iterable method_5661() {
+    public Iterable<class_1799> method_5661() {
         throw new UnsupportedOperationException();
     }
     /** getAttributeInstance. */
-    public class_1324 method_5996(class_6880 registryEntry) {
+    public class_1324 method_5996(class_6880<class_1320> attribute) {
         throw new UnsupportedOperationException();
     }
     /** getStackInHand. */
@@ -60,7 +107,7 @@ public abstract class class_1309 extends class_1297 implements class_8149 {
         throw new UnsupportedOperationException();
     }
     /** hasStatusEffect. */
-    public boolean method_6059(class_6880 registryEntry) {
+    public boolean method_6059(class_6880<class_1291> effect) {
         throw new UnsupportedOperationException();
     }
     /** getMaxHealth. */
@@ -84,7 +131,7 @@ public abstract class class_1309 extends class_1297 implements class_8149 {
         throw new UnsupportedOperationException();
     }
     /** getStatusEffect. */
-    public class_1293 method_6112(class_6880 registryEntry) {
+    public class_1293 method_6112(class_6880<class_1291> effect) {
         throw new UnsupportedOperationException();
     }
     /** isSleeping. */
@@ -116,7 +163,7 @@ public abstract class class_1309 extends class_1297 implements class_8149 {
         throw new UnsupportedOperationException();
     }
     /** getSleepingPosition. */
-    public java.util.Optional method_18398() {
+    public java.util.Optional<class_2338> method_18398() {
         throw new UnsupportedOperationException();
     }
     /** setSleepingPosition. */

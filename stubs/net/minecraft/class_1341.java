@@ -3,4 +3,11 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.entity.ai.goal.AnimalMateGoal. */
 public class class_1341 extends class_1352 {
+    private final class_1429 animal;
+    private final double speed;
+
+    public class_1341(class_1429 animal, double speed) {
+        this.animal = animal;
+        this.speed = speed;
+    }
 }

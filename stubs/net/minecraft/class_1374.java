@@ -3,4 +3,11 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.entity.ai.goal.EscapeDangerGoal. */
 public class class_1374 extends class_1352 {
+    private final class_1308 mob;
+    private final double speed;
+
+    public class_1374(class_1308 mob, double speed) {
+        this.mob = mob;
+        this.speed = speed;
+    }
 }

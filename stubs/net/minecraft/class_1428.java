@@ -3,4 +3,11 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.entity.passive.ChickenEntity. */
 public class class_1428 extends class_1429 {
+    public class_1428(class_1299<? extends class_1428> type, class_1937 world) {
+        super(type, world);
+    }
+    /** createChild. */
+    public class_1428 method_6471(class_3218 world, class_1296 mate) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -3,6 +3,9 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.entity.passive.AnimalEntity. */
 public abstract class class_1429 extends class_1296 {
+    protected class_1429(class_1299<? extends class_1429> type, class_1937 world) {
+        super(type, world);
+    }
     /** eat. */
     protected void method_6475(class_1657 playerEntity, class_1268 hand, class_1799 itemStack) {
         throw new UnsupportedOperationException();

@@ -3,4 +3,11 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.entity.passive.PigEntity. */
 public class class_1452 extends class_1429 {
+    public class_1452(class_1299<? extends class_1452> type, class_1937 world) {
+        super(type, world);
+    }
+    /** createChild. */
+    public class_1452 method_6574(class_3218 world, class_1296 mate) {
+        throw new UnsupportedOperationException();
+    }
 }

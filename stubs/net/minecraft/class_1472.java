@@ -3,6 +3,9 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.entity.passive.SheepEntity. */
 public class class_1472 extends class_1429 {
+    public class_1472(class_1299<? extends class_1472> type, class_1937 world) {
+        super(type, world);
+    }
     /** isSheared. */
     public boolean method_6629() {
         throw new UnsupportedOperationException();

@@ -4,7 +4,8 @@ package net.minecraft;
 /** Stand-in for net.minecraft.util.Util. */
 public class class_156 {
     /** make. */
-    public static Object method_654(Object value, java.util.function.Consumer consumer) {
-        throw new UnsupportedOperationException();
+    public static <T> T method_654(T object, java.util.function.Consumer<? super T> initializer) {
+        initializer.accept(object);
+        return object;
     }
 }

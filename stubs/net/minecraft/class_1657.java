@@ -3,12 +3,15 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.entity.player.PlayerEntity. */
 public abstract class class_1657 extends class_1309 {
+    protected class_1657(class_1937 world) {
+        super(class_1299.field_6097, world);
+    }
     /** addExperience. */
     public void method_7255(int i) {
         throw new UnsupportedOperationException();
     }
     /** incrementStat. */
-    public void method_7259(class_3445 arg) {
+    public void method_7259(class_3445<?> stat) {
         throw new UnsupportedOperationException();
     }
     /** getAttackCooldownProgress. */

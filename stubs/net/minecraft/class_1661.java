@@ -18,5 +18,5 @@ public class class_1661 implements class_1263 {
     /** selectedSlot. */
     public int field_7545;
     /** armor. */
-    public class_2371 field_7548;
+    public class_2371<class_1799> field_7548;
 }

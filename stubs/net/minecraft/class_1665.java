@@ -3,6 +3,47 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.entity.projectile.PersistentProjectileEntity. */
 public abstract class class_1665 extends class_1676 {
+    private class_1799 stack = class_1799.field_8037;
+    private class_1799 weapon;
+
+    protected class_1665(class_1299<? extends class_1665> type, class_1937 world) {
+        super(type, world);
+    }
+    protected class_1665(class_1299<? extends class_1665> type, double x, double y, double z, class_1937 world, class_1799 stack, class_1799 shotFrom) {
+        super(type, world);
+        method_5814(x, y, z);
+        this.stack = stack.method_7972();
+        this.weapon = shotFrom;
+    }
+    protected class_1665(class_1299<? extends class_1665> type, class_1309 owner, class_1937 world, class_1799 stack, class_1799 shotFrom) {
+        this(type, owner.method_23317(), owner.method_23320() - 0.1, owner.method_23321(), world, stack, shotFrom);
+        method_7432(owner);
+    }
+    /** tick (declared here: mixins inject into it). */
+    @Override
+    public void method_5773() {
+        super.method_5773();
+    }
+    /** writeCustomDataToNbt (declared here: mixins inject into it). */
+    @Override
+    protected void method_5652(class_2487 nbtCompound) {
+        super.method_5652(nbtCompound);
+    }
+    /** readCustomDataFromNbt (declared here: mixins inject into it). */
+    @Override
+    protected void method_5749(class_2487 nbtCompound) {
+        super.method_5749(nbtCompound);
+    }
+    /** onEntityHit (declared here: mixins inject into it). */
+    @Override
+    protected void method_7454(class_3966 entityHitResult) {
+        super.method_7454(entityHitResult);
+    }
+    /** onBlockHit (declared here: mixins inject into it). */
+    @Override
+    protected void method_24920(class_3965 blockHitResult) {
+        super.method_24920(blockHitResult);
+    }
     /** setNoClip. */
     public void method_7433(boolean flag) {
         throw new UnsupportedOperationException();
@@ -61,7 +102,7 @@ public abstract class class_1665 extends class_1676 {
     }
     /** getItemStack. */
     public class_1799 method_54759() {
-        throw new UnsupportedOperationException();
+        return stack;
     }
     /** getDefaultItemStack. */
     protected class_1799 method_57314() {
@@ -77,7 +118,7 @@ public abstract class class_1665 extends class_1676 {
     }
     /** method_59958. */
     public class_1799 method_59958() {
-        throw new UnsupportedOperationException();
+        return weapon;
     }
     /** pickupType. */
     public class_1665.class_1666 field_7572;

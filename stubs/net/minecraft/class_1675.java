@@ -4,7 +4,7 @@ package net.minecraft;
 /** Stand-in for net.minecraft.entity.projectile.ProjectileUtil. */
 public final class class_1675 {
     /** getCollision. */
-    public static class_239 method_49997(class_1297 entity, java.util.function.Predicate predicate) {
+    public static class_239 method_49997(class_1297 entity, java.util.function.Predicate<class_1297> predicate) {
         throw new UnsupportedOperationException();
     }
 }

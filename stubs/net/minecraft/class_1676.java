@@ -3,9 +3,13 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.entity.projectile.ProjectileEntity. */
 public abstract class class_1676 extends class_1297 {
+    private class_1297 owner;
+    protected class_1676(class_1299<? extends class_1676> type, class_1937 world) {
+        super(type, world);
+    }
     /** setOwner. */
     public void method_7432(class_1297 entity) {
-        throw new UnsupportedOperationException();
+        this.owner = entity;
     }
     /** onEntityHit. */
     protected void method_7454(class_3966 entityHitResult) {
@@ -29,7 +33,7 @@ public abstract class class_1676 extends class_1297 {
     }
     /** getOwner. */
     public class_1297 method_24921() {
-        throw new UnsupportedOperationException();
+        return owner;
     }
     /** canHit. */
     protected boolean method_26958(class_1297 entity) {

@@ -3,6 +3,6 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.item.ArmorMaterials. */
 public class class_1740 {
-    public static final Object field_7889 = null;
-    public static final Object field_7892 = null;
+    public static final class_6880<class_1741> field_7889 = null;
+    public static final class_6880<class_1741> field_7892 = null;
 }

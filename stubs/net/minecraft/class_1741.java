@@ -6,5 +6,10 @@ public record class_1741( java.util.Map<class_1738.class_8051, Integer> defense,
 
     /** Stand-in for net.minecraft.item.ArmorMaterial.Layer. */
     public static final class class_9196 {
+        private final class_2960 id;
+
+        public class_9196(class_2960 id) {
+            this.id = id;
+        }
     }
 }

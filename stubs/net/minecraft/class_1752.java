@@ -3,4 +3,7 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.item.BoneMealItem. */
 public class class_1752 extends class_1792 {
+    public class_1752(class_1792.class_1793 settings) {
+        super(settings);
+    }
 }

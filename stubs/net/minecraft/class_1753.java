@@ -3,4 +3,7 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.item.BowItem. */
 public class class_1753 extends class_1811 {
+    public class_1753(class_1792.class_1793 settings) {
+        super(settings);
+    }
 }

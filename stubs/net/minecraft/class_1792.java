@@ -3,8 +3,17 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.item.Item. */
 public class class_1792 implements class_1935 {
+    final class_1792.class_1793 settings;
+
+    public class_1792(class_1792.class_1793 settings) {
+        this.settings = settings;
+    }
+    @Override
+    public class_1792 method_8389() {
+        return this;
+    }
     /** use. */
-    public class_1271 method_7836(class_1937 world, class_1657 playerEntity, class_1268 hand) {
+    public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         throw new UnsupportedOperationException();
     }
     /** getEnchantability. */
@@ -24,7 +33,7 @@ public class class_1792 implements class_1935 {
         throw new UnsupportedOperationException();
     }
     /** appendTooltip. */
-    public void method_7851(class_1799 itemStack, class_1792.class_9635 tooltipContext, java.util.List list, class_1836 tooltipType) {
+    public void method_7851(class_1799 itemStack, class_1792.class_9635 tooltipContext, java.util.List<class_2561> tooltip, class_1836 tooltipType) {
         throw new UnsupportedOperationException();
     }
     /** getUseAction. */
@@ -33,7 +42,7 @@ public class class_1792 implements class_1935 {
     }
     /** getDefaultStack. */
     public class_1799 method_7854() {
-        throw new UnsupportedOperationException();
+        return new class_1799(this);
     }
     /** finishUsing. */
     public class_1799 method_7861(class_1799 itemStack, class_1937 world, class_1309 livingEntity) {
@@ -90,13 +99,17 @@ public class class_1792 implements class_1935 {
 
     /** Stand-in for net.minecraft.item.Item.Settings. */
     public static class class_1793 {
+        /** The default components of the item's stacks. */
+        final java.util.Map<class_9331<?>, Object> components = new java.util.HashMap<>();
+
         /** maxDamage. */
         public class_1792.class_1793 method_7895(int i) {
             throw new UnsupportedOperationException();
         }
         /** component. */
-        public class_1792.class_1793 method_57349(class_9331 componentType, Object value) {
-            throw new UnsupportedOperationException();
+        public <T> class_1792.class_1793 method_57349(class_9331<T> type, T value) {
+            components.put(type, value);
+            return this;
         }
     }
 

@@ -3,6 +3,9 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.item.FilledMapItem. */
 public class class_1806 extends class_1792 {
+    public class_1806(class_1792.class_1793 settings) {
+        super(settings);
+    }
     /** createMap. */
     public static class_1799 method_8005(class_1937 world, int i, int i2, byte b, boolean flag, boolean flag2) {
         throw new UnsupportedOperationException();

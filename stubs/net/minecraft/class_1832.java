@@ -3,28 +3,16 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.item.ToolMaterial. */
 public interface class_1832 {
-    /** getRepairIngredient. */
-    default class_1856 method_8023() {
-        throw new UnsupportedOperationException();
-    }
     /** getDurability. */
-    default int method_8025() {
-        throw new UnsupportedOperationException();
-    }
-    /** getEnchantability. */
-    default int method_8026() {
-        throw new UnsupportedOperationException();
-    }
+    int method_8025();
     /** getMiningSpeedMultiplier. */
-    default float method_8027() {
-        throw new UnsupportedOperationException();
-    }
+    float method_8027();
     /** getAttackDamage. */
-    default float method_8028() {
-        throw new UnsupportedOperationException();
-    }
-    /** getInverseTag. */
-    default class_6862 method_58419() {
-        throw new UnsupportedOperationException();
-    }
+    float method_8028();
+    /** getInverseTag: the blocks this material cannot mine. */
+    class_6862<class_2248> method_58419();
+    /** getEnchantability. */
+    int method_8026();
+    /** getRepairIngredient. */
+    class_1856 method_8023();
 }

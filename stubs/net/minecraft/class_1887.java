@@ -8,7 +8,7 @@ public record class_1887(class_2561 description, class_1887.class_9427 definitio
         throw new UnsupportedOperationException();
     }
     /** definition. */
-    public static class_1887.class_9427 method_58442(class_6885 arg, int i, int i2, class_1887.class_9426 arg2, class_1887.class_9426 arg3, int i3, class_9274... arg4) {
+    public static class_1887.class_9427 method_58442(class_6885<class_1792> supportedItems, int weight, int maxLevel, class_1887.class_9426 minCost, class_1887.class_9426 maxCost, int anvilCost, class_9274... slots) {
         throw new UnsupportedOperationException();
     }
     /** builder. */
@@ -29,7 +29,7 @@ public record class_1887(class_2561 description, class_1887.class_9427 definitio
             throw new UnsupportedOperationException();
         }
         /** addEffect. */
-        public class_1887.class_9700 method_60063(class_9331 componentType, class_9703 enchantmentEffectTarget, class_9703 enchantmentEffectTarget2, Object value) {
+        public <E> class_1887.class_9700 method_60063(class_9331<java.util.List<E>> type, class_9703 enchanted, class_9703 affected, E effect) {
             throw new UnsupportedOperationException();
         }
     }

@@ -3,6 +3,6 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.enchantment.Enchantments. */
 public class class_1893 {
-    public static final Object field_9103 = null;
-    public static final Object field_9108 = null;
+    public static final class_5321<class_1887> field_9103 = null;
+    public static final class_5321<class_1887> field_9108 = null;
 }

@@ -2,17 +2,17 @@
 package net.minecraft;
 
 /** Stand-in for net.minecraft.world.World. */
-public abstract class class_1937 {
+public abstract class class_1937 implements class_4538 {
     /** getOtherEntities. */
-    public java.util.List method_8333(class_1297 entity, class_238 box, java.util.function.Predicate predicate) {
+    public java.util.List<class_1297> method_8333(class_1297 except, class_238 box, java.util.function.Predicate<? super class_1297> predicate) {
         throw new UnsupportedOperationException();
     }
     /** getOtherEntities. */
-    public java.util.List method_8335(class_1297 entity, class_238 box) {
+    public java.util.List<class_1297> method_8335(class_1297 except, class_238 box) {
         throw new UnsupportedOperationException();
     }
     /** getEntitiesByClass. */
-    public java.util.List method_8390(Class type, class_238 box, java.util.function.Predicate predicate) {
+    public <T extends class_1297> java.util.List<T> method_8390(Class<T> type, class_238 box, java.util.function.Predicate<? super T> predicate) {
         throw new UnsupportedOperationException();
     }
     /** playSound. */
@@ -45,6 +45,10 @@ public abstract class class_1937 {
     }
     /** setBlockState. */
     public boolean method_8501(class_2338 blockPos, class_2680 blockState) {
+        throw new UnsupportedOperationException();
+    }
+    /** getChunk. */
+    public class_2818 method_8497(int chunkX, int chunkZ) {
         throw new UnsupportedOperationException();
     }
     /** getServer. */
@@ -88,11 +92,11 @@ public abstract class class_1937 {
         throw new UnsupportedOperationException();
     }
     /** getPlayers. */
-    public java.util.List method_18456() {
+    public java.util.List<? extends class_1657> method_18456() {
         throw new UnsupportedOperationException();
     }
     /** getNonSpectatingEntities. */
-    public java.util.List method_18467(Class type, class_238 box) {
+    public <T extends class_1297> java.util.List<T> method_18467(Class<T> type, class_238 box) {
         throw new UnsupportedOperationException();
     }
     /** breakBlock. */
@@ -104,7 +108,7 @@ public abstract class class_1937 {
         throw new UnsupportedOperationException();
     }
     /** getRegistryKey. */
-    public class_5321 method_27983() {
+    public class_5321<class_1937> method_27983() {
         throw new UnsupportedOperationException();
     }
     /** setBlockState. */
@@ -116,7 +120,7 @@ public abstract class class_1937 {
         throw new UnsupportedOperationException();
     }
     /** emitGameEvent. */
-    public void method_33596(class_1297 entity, class_6880 registryEntry, class_2338 blockPos) {
+    public void method_33596(class_1297 entity, class_6880<class_5712> event, class_2338 blockPos) {
         throw new UnsupportedOperationException();
     }
     /** playSound. */
@@ -144,7 +148,7 @@ public abstract class class_1937 {
         throw new UnsupportedOperationException();
     }
     /** playSound. */
-    public void method_60511(class_1657 playerEntity, double d, double d2, double d3, class_6880 registryEntry, class_3419 soundCategory, float f, float f2) {
+    public void method_60511(class_1657 playerEntity, double d, double d2, double d3, class_6880<class_3414> sound, class_3419 soundCategory, float f, float f2) {
         throw new UnsupportedOperationException();
     }
     /** random. */
@@ -152,7 +156,7 @@ public abstract class class_1937 {
     /** isClient. */
     public boolean field_9236;
     /** END. */
-    public static final class_5321 field_25181 = null;
+    public static final class_5321<class_1937> field_25181 = class_5321.method_29179(class_5321.method_29180(class_2960.method_60656("dimension")), class_2960.method_60656("the_end"));
 
     /** Stand-in for net.minecraft.world.World.ExplosionSourceType. */
     public static enum class_7867 {

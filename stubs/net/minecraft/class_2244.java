@@ -3,6 +3,12 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.block.BedBlock. */
 public class class_2244 extends class_2383 implements class_2343 {
+    private final class_1767 color;
+
+    public class_2244(class_1767 color, class_4970.class_2251 settings) {
+        super(settings);
+        this.color = color;
+    }
     /** PART. */
-    public static final class_2754 field_9967 = null;
+    public static final class_2754<class_2742> field_9967 = class_2754.method_11850("part", class_2742.class);
 }

@@ -3,9 +3,17 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.block.Block. */
 public class class_2248 extends class_4970 implements class_1935 {
+    private class_2680 defaultState;
+
+    public class_2248(class_4970.class_2251 settings) {
+        super(settings);
+        class_2689.class_2690<class_2248, class_2680> builder = new class_2689.class_2690<>(this);
+        method_9515(builder);
+        this.field_10647 = builder.build(class_2680::new);
+        method_9590(field_10647.method_11664());
+    }
     /** appendProperties. */
-    protected void method_9515(class_2689.class_2690 builder) {
-        throw new UnsupportedOperationException();
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
     }
     /** createCuboidShape. */
     public static class_265 method_9541(double d, double d2, double d3, double d4, double d5, double d6) {
@@ -13,7 +21,7 @@ public class class_2248 extends class_4970 implements class_1935 {
     }
     /** getDefaultState. */
     public final class_2680 method_9564() {
-        throw new UnsupportedOperationException();
+        return defaultState;
     }
     /** dropStack. */
     public static void method_9577(class_1937 world, class_2338 blockPos, class_1799 itemStack) {
@@ -21,18 +29,18 @@ public class class_2248 extends class_4970 implements class_1935 {
     }
     /** setDefaultState. */
     protected final void method_9590(class_2680 blockState) {
-        throw new UnsupportedOperationException();
+        this.defaultState = blockState;
     }
     /** getStateManager. */
-    public class_2689 method_9595() {
-        throw new UnsupportedOperationException();
+    public class_2689<class_2248, class_2680> method_9595() {
+        return field_10647;
     }
     /** getPlacementState. */
     public class_2680 method_9605(class_1750 itemPlacementContext) {
         throw new UnsupportedOperationException();
     }
     /** getDroppedStacks. */
-    public static java.util.List method_9609(class_2680 blockState, class_3218 serverWorld, class_2338 blockPos, class_2586 blockEntity, class_1297 entity, class_1799 itemStack) {
+    public static java.util.List<class_1799> method_9609(class_2680 blockState, class_3218 serverWorld, class_2338 blockPos, class_2586 blockEntity, class_1297 entity, class_1799 itemStack) {
         throw new UnsupportedOperationException();
     }
     /** dropStacks. */
@@ -40,5 +48,5 @@ public class class_2248 extends class_4970 implements class_1935 {
         throw new UnsupportedOperationException();
     }
     /** stateManager. */
-    protected class_2689 field_10647;
+    protected final class_2689<class_2248, class_2680> field_10647;
 }

@@ -3,6 +3,9 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.block.FireBlock. */
 public class class_2358 extends class_4770 {
+    public class_2358(class_4970.class_2251 settings) {
+        super(settings);
+    }
     /** AGE. */
-    public static final class_2758 field_11092 = null;
+    public static final class_2758 field_11092 = class_2758.method_11867("age", 0, 15);
 }

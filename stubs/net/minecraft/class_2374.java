@@ -3,16 +3,10 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.util.math.Position. */
 public interface class_2374 {
-    /** getY. */
-    default double method_10214() {
-        throw new UnsupportedOperationException();
-    }
-    /** getZ. */
-    default double method_10215() {
-        throw new UnsupportedOperationException();
-    }
     /** getX. */
-    default double method_10216() {
-        throw new UnsupportedOperationException();
-    }
+    double method_10216();
+    /** getY. */
+    double method_10214();
+    /** getZ. */
+    double method_10215();
 }

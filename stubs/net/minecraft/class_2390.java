@@ -3,8 +3,14 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.particle.DustParticleEffect. */
 public class class_2390 extends class_9679 {
+    private final org.joml.Vector3f color;
+
+    public class_2390(org.joml.Vector3f color, float scale) {
+        super(scale);
+        this.color = color;
+    }
     /** getColor. */
     public org.joml.Vector3f method_59843() {
-        throw new UnsupportedOperationException();
+        return color;
     }
 }

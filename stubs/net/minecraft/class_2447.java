@@ -8,11 +8,15 @@ public class class_2447 implements class_5797 {
         throw new UnsupportedOperationException();
     }
     /** create. */
-    public class_2447 method_10436(class_7800 recipeCategory, class_1935 itemConvertible, int i) {
+    public static class_2447 method_10436(class_7800 category, class_1935 output, int count) {
         throw new UnsupportedOperationException();
     }
     /** create. */
     public static class_2447 method_10437(class_7800 recipeCategory, class_1935 itemConvertible) {
+        throw new UnsupportedOperationException();
+    }
+    /** criterion. */
+    public class_2447 method_10429(String name, class_175 criterion) {
         throw new UnsupportedOperationException();
     }
     /** pattern. */

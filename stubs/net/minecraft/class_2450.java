@@ -7,6 +7,10 @@ public class class_2450 implements class_5797 {
     public static class_2450 method_10447(class_7800 recipeCategory, class_1935 itemConvertible) {
         throw new UnsupportedOperationException();
     }
+    /** criterion. */
+    public class_2450 method_10442(String name, class_175 criterion) {
+        throw new UnsupportedOperationException();
+    }
     /** input. */
     public class_2450 method_10449(class_1935 itemConvertible, int i) {
         throw new UnsupportedOperationException();

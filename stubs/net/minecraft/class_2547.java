@@ -1,9 +1,8 @@
-// Minecraft stand-in (not the real game): class_2547. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.network.listener.PacketListener. Members: only what fun_item calls.
 package net.minecraft;
 
-public class class_2547 {
+/** Stand-in for net.minecraft.network.listener.PacketListener. */
+public interface class_2547 {
     /** isConnectionOpen. */
-    public boolean method_48106() {
-        throw new UnsupportedOperationException();
-    }
+    boolean method_48106();
 }

@@ -3,4 +3,7 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.block.LilyPadBlock. */
 public class class_2553 extends class_2248 {
+    public class_2553(class_4970.class_2251 settings) {
+        super(settings);
+    }
 }

@@ -3,20 +3,22 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.text.Text. */
 public interface class_2561 {
+    /** The plain text, translations resolved, siblings appended. */
+    String getString();
     /** of. */
     public static class_2561 method_30163(String string) {
-        throw new UnsupportedOperationException();
-    }
-    /** translatable. */
-    public static class_5250 method_43469(String string, Object... objects) {
-        throw new UnsupportedOperationException();
+        return method_43470(string);
     }
     /** literal. */
     public static class_5250 method_43470(String string) {
-        throw new UnsupportedOperationException();
+        return new class_5250(string, null);
     }
     /** translatable. */
-    public static class_5250 method_43471(String string) {
-        throw new UnsupportedOperationException();
+    public static class_5250 method_43471(String key) {
+        return new class_5250(null, key);
+    }
+    /** translatable. */
+    public static class_5250 method_43469(String key, Object... args) {
+        return new class_5250(null, key, args);
     }
 }

@@ -1,5 +1,15 @@
-// Minecraft stand-in (not the real game): class_2753. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.state.property.DirectionProperty. Members: only what fun_item calls.
 package net.minecraft;
 
-public class class_2753 extends class_2769<class_2350> {
+import java.util.List;
+
+/** Stand-in for net.minecraft.state.property.DirectionProperty. */
+public class class_2753 extends class_2754<class_2350> {
+    private class_2753(String name, List<class_2350> values) {
+        super(name, values);
+    }
+    /** of. */
+    public static class_2753 method_11845(String name, class_2350... values) {
+        return new class_2753(name, List.of(values));
+    }
 }

@@ -1,5 +1,15 @@
-// Minecraft stand-in (not the real game): class_2754. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.state.property.EnumProperty. Members: only what fun_item calls.
 package net.minecraft;
 
+import java.util.List;
+
+/** Stand-in for net.minecraft.state.property.EnumProperty: the given constants of an enum. */
 public class class_2754<T extends Enum<T>> extends class_2769<T> {
+    protected class_2754(String name, List<T> values) {
+        super(name, values);
+    }
+    /** of. */
+    public static <T extends Enum<T>> class_2754<T> method_11850(String name, Class<T> type) {
+        return new class_2754<>(name, List.of(type.getEnumConstants()));
+    }
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 /** Stand-in for net.minecraft.world.chunk.WorldChunk. */
-public class class_2818 {
+public class class_2818 implements class_1922 {
 }

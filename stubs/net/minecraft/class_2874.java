@@ -1,5 +1,6 @@
-// Minecraft stand-in (not the real game): class_2874. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.world.dimension.DimensionType. Members: only what fun_item calls.
 package net.minecraft;
 
-public record class_2874() {
+/** Stand-in for net.minecraft.world.dimension.DimensionType; comp_648 is bedWorks. */
+public record class_2874(boolean comp_648) {
 }

@@ -1,5 +1,6 @@
-// Minecraft stand-in (not the real game): class_2941. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.entity.data.TrackedDataHandler. Members: only what fun_item calls.
 package net.minecraft;
 
+/** Stand-in for net.minecraft.entity.data.TrackedDataHandler: marks the type of a tracked value. */
 public interface class_2941<T> {
 }

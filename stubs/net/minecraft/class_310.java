@@ -3,6 +3,10 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.client.MinecraftClient. */
 public class class_310 {
+    /** execute (from ThreadExecutor): called on the client thread, the task runs at once, as the game does there. */
+    public void execute(Runnable task) {
+        task.run();
+    }
     /** getItemRenderer. */
     public class_918 method_1480() {
         throw new UnsupportedOperationException();

@@ -7,7 +7,7 @@ public class class_315 {
         throw new UnsupportedOperationException();
     }
     /** getFov. */
-    public class_7172 method_41808() {
+    public class_7172<Integer> method_41808() {
         throw new UnsupportedOperationException();
     }
     /** sneakKey. */

@@ -3,6 +3,15 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.server.world.ServerWorld. */
 public class class_3218 extends class_1937 {
+    /** getPlayers. */
+    @Override
+    public java.util.List<class_3222> method_18456() {
+        throw new UnsupportedOperationException();
+    }
+    /** getChunkManager. */
+    public class_3215 method_14178() {
+        throw new UnsupportedOperationException();
+    }
     /** getEntity. */
     public class_1297 method_14190(java.util.UUID uUID) {
         throw new UnsupportedOperationException();

@@ -3,7 +3,7 @@ package net.minecraft;
 
 public class class_3324 {
     /** getPlayerList. */
-    public java.util.List method_14571() {
+    public java.util.List<class_3222> method_14571() {
         throw new UnsupportedOperationException();
     }
 }

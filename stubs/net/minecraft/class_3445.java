@@ -1,5 +1,13 @@
-// Minecraft stand-in (not the real game): class_3445. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.stat.Stat. Members: only what fun_item calls.
 package net.minecraft;
 
-public class class_3445 {
+/** Stand-in for net.minecraft.stat.Stat: a stat type and the value it counts. */
+public class class_3445<T> {
+    private final class_3448<T> type;
+    private final T value;
+
+    public class_3445(class_3448<T> type, T value) {
+        this.type = type;
+        this.value = value;
+    }
 }

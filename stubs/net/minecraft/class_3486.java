@@ -3,6 +3,6 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.registry.tag.FluidTags. */
 public final class class_3486 {
-    public static final Object field_15517 = null;
-    public static final Object field_15518 = null;
+    public static final class_6862<class_3611> field_15517 = null;
+    public static final class_6862<class_3611> field_15518 = null;
 }

@@ -3,8 +3,11 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.fluid.FluidState. */
 public final class class_3610 extends class_2688<class_3611, class_3610> {
+    public class_3610(class_3611 fluid, java.util.Map<class_2769<?>, Comparable<?>> entries) {
+        super(fluid, entries);
+    }
     /** isIn. */
-    public boolean method_15767(class_6862 tagKey) {
+    public boolean method_15767(class_6862<class_3611> tag) {
         throw new UnsupportedOperationException();
     }
     /** isStill. */

@@ -4,7 +4,7 @@ package net.minecraft;
 /** Stand-in for net.minecraft.entity.EntityDimensions. */
 public record class_4048(float width, float height, float eyeHeight, boolean fixed) {
     /** fixed. */
-    public static class_4048 method_18385(float f, float f2) {
-        throw new UnsupportedOperationException();
+    public static class_4048 method_18385(float width, float height) {
+        return new class_4048(width, height, height * 0.85F, true);
     }
 }

@@ -2,7 +2,7 @@
 package net.minecraft;
 
 /** Stand-in for net.minecraft.world.WorldView. */
-public interface class_4538 {
+public interface class_4538 extends class_1922 {
     /** getDimension. */
     default class_2874 method_8597() {
         throw new UnsupportedOperationException();

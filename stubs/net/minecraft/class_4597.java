@@ -3,4 +3,6 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.client.render.VertexConsumerProvider. */
 public interface class_4597 {
+    /** getBuffer. */
+    class_4588 getBuffer(class_1921 layer);
 }

@@ -3,6 +3,9 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.block.AbstractFireBlock. */
 public abstract class class_4770 extends class_2248 {
+    protected class_4770(class_4970.class_2251 settings) {
+        super(settings);
+    }
     /** getState. */
     public static class_2680 method_24416(class_1922 blockView, class_2338 blockPos) {
         throw new UnsupportedOperationException();

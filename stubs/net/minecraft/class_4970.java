@@ -3,6 +3,11 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.block.AbstractBlock. */
 public abstract class class_4970 {
+    private final class_4970.class_2251 settings;
+
+    protected class_4970(class_4970.class_2251 settings) {
+        this.settings = settings;
+    }
     /** asItem. */
     public class_1792 method_8389() {
         throw new UnsupportedOperationException();
@@ -32,7 +37,7 @@ public abstract class class_4970 {
         throw new UnsupportedOperationException();
     }
     /** getDroppedStacks. */
-    protected java.util.List method_9560(class_2680 blockState, class_8567.class_8568 builder) {
+    protected java.util.List<class_1799> method_9560(class_2680 blockState, class_8567.class_8568 builder) {
         throw new UnsupportedOperationException();
     }
     /** getRenderType. */
@@ -61,12 +66,15 @@ public abstract class class_4970 {
     }
 
     public abstract static class class_4971 extends class_2688<class_2248, class_2680> {
+        protected class_4971(class_2248 block, java.util.Map<class_2769<?>, Comparable<?>> entries) {
+            super(block, entries);
+        }
         /** isIn. */
-        public boolean method_26164(class_6862 tagKey) {
+        public boolean method_26164(class_6862<class_2248> tag) {
             throw new UnsupportedOperationException();
         }
         /** onProjectileHit. */
-        protected void method_26175(class_1937 world, class_2680 blockState, class_3965 blockHitResult, class_1676 projectileEntity) {
+        public void method_26175(class_1937 world, class_2680 blockState, class_3965 blockHitResult, class_1676 projectileEntity) {
             throw new UnsupportedOperationException();
         }
         /** canPlaceAt. */
@@ -75,7 +83,7 @@ public abstract class class_4970 {
         }
         /** getBlock. */
         public class_2248 method_26204() {
-            throw new UnsupportedOperationException();
+            return owner;
         }
         /** isSolidBlock. */
         public boolean method_26212(class_1922 blockView, class_2338 blockPos) {
@@ -103,7 +111,7 @@ public abstract class class_4970 {
         }
         /** isOf. */
         public boolean method_27852(class_2248 block) {
-            throw new UnsupportedOperationException();
+            return owner == block;
         }
         /** hasBlockEntity. */
         public boolean method_31709() {

@@ -7,11 +7,11 @@ public class class_5132 {
     /** Stand-in for net.minecraft.entity.attribute.DefaultAttributeContainer.Builder. */
     public static class class_5133 {
         /** add. */
-        public class_5132.class_5133 method_26867(class_6880 registryEntry) {
+        public class_5132.class_5133 method_26867(class_6880<class_1320> attribute) {
             throw new UnsupportedOperationException();
         }
         /** add. */
-        public class_5132.class_5133 method_26868(class_6880 registryEntry, double d) {
+        public class_5132.class_5133 method_26868(class_6880<class_1320> attribute, double baseValue) {
             throw new UnsupportedOperationException();
         }
     }

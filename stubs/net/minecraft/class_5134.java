@@ -3,10 +3,10 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.entity.attribute.EntityAttributes. */
 public class class_5134 {
-    public static final Object field_23716 = null;
-    public static final Object field_23717 = null;
-    public static final Object field_23719 = null;
-    public static final Object field_23721 = null;
-    public static final Object field_23723 = null;
-    public static final Object field_23728 = null;
+    public static final class_6880<class_1320> field_23716 = null;
+    public static final class_6880<class_1320> field_23717 = null;
+    public static final class_6880<class_1320> field_23719 = null;
+    public static final class_6880<class_1320> field_23721 = null;
+    public static final class_6880<class_1320> field_23723 = null;
+    public static final class_6880<class_1320> field_23728 = null;
 }

@@ -4,7 +4,7 @@ package net.minecraft;
 /** Stand-in for net.minecraft.registry.DynamicRegistryManager. */
 public interface class_5455 extends class_7225.class_7874 {
     /** get. */
-    default class_2378 method_30530(class_5321 registryKey) {
+    default <E> class_2378<E> method_30530(class_5321<? extends class_2378<? extends E>> key) {
         throw new UnsupportedOperationException();
     }
 }

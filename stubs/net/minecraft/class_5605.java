@@ -3,4 +3,9 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.client.model.Dilation. */
 public class class_5605 {
+    private final float radius;
+
+    public class_5605(float radius) {
+        this.radius = radius;
+    }
 }

@@ -2,7 +2,10 @@
 package net.minecraft;
 
 /** Stand-in for net.minecraft.client.render.entity.EntityRendererFactory. */
+@FunctionalInterface
 public interface class_5617<T extends class_1297> {
+    /** create (its intermediary name is not in the tables). */
+    class_897<T> create(class_5617.class_5618 ctx);
 
     /** Stand-in for net.minecraft.client.render.entity.EntityRendererFactory.Context. */
     public static class class_5618 {

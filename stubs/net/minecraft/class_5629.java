@@ -1,9 +1,8 @@
-// Minecraft stand-in (not the real game): class_5629. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.server.network.PlayerAssociatedNetworkHandler. Members: only what fun_item calls.
 package net.minecraft;
 
-public class class_5629 {
+/** Stand-in for net.minecraft.server.network.PlayerAssociatedNetworkHandler. */
+public interface class_5629 {
     /** sendPacket. */
-    public void method_14364(class_2596 arg) {
-        throw new UnsupportedOperationException();
-    }
+    void method_14364(class_2596 packet);
 }

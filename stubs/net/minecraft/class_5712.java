@@ -3,7 +3,7 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.world.event.GameEvent. */
 public record class_5712(int notificationRadius) {
-    public static final Object field_28146 = null;
-    public static final Object field_28164 = null;
-    public static final Object field_28727 = null;
+    public static final class_6880<class_5712> field_28146 = null;
+    public static final class_6880<class_5712> field_28164 = null;
+    public static final class_6880<class_5712> field_28727 = null;
 }

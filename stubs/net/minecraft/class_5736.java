@@ -3,6 +3,9 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.client.particle.AbstractDustParticle. */
 public class class_5736<T extends class_9679> extends class_4003 {
+    protected class_5736(class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ, T parameters, class_4002 spriteProvider) {
+        super(world, x, y, z, velocityX, velocityY, velocityZ);
+    }
     /** darken. */
     protected float method_33076(float f, float f2) {
         throw new UnsupportedOperationException();

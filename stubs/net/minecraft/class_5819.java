@@ -3,32 +3,44 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.util.math.random.Random. */
 public interface class_5819 {
-    /** nextBetween. */
-    default int method_39332(int i, int i2) {
-        throw new UnsupportedOperationException();
-    }
-    /** nextInt. */
-    default int method_43048(int i) {
-        throw new UnsupportedOperationException();
-    }
-    /** create. */
-    default class_5819 method_43049(long l) {
-        throw new UnsupportedOperationException();
-    }
+    /** nextInt: from 0 to bound - 1. */
+    int method_43048(int bound);
     /** nextBoolean. */
-    default boolean method_43056() {
-        throw new UnsupportedOperationException();
-    }
+    boolean method_43056();
     /** nextFloat. */
-    default float method_43057() {
-        throw new UnsupportedOperationException();
-    }
+    float method_43057();
     /** nextDouble. */
-    default double method_43058() {
-        throw new UnsupportedOperationException();
-    }
+    double method_43058();
     /** nextGaussian. */
-    default double method_43059() {
-        throw new UnsupportedOperationException();
+    double method_43059();
+    /** nextBetween: from min to max, both included. */
+    default int method_39332(int min, int max) {
+        return min + method_43048(max - min + 1);
+    }
+    /** create: a generator seeded with seed. */
+    static class_5819 method_43049(long seed) {
+        java.util.Random random = new java.util.Random(seed);
+        return new class_5819() {
+            @Override
+            public int method_43048(int bound) {
+                return random.nextInt(bound);
+            }
+            @Override
+            public boolean method_43056() {
+                return random.nextBoolean();
+            }
+            @Override
+            public float method_43057() {
+                return random.nextFloat();
+            }
+            @Override
+            public double method_43058() {
+                return random.nextDouble();
+            }
+            @Override
+            public double method_43059() {
+                return random.nextGaussian();
+            }
+        };
     }
 }

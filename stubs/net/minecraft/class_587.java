@@ -3,4 +3,7 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.client.render.entity.model.PigEntityModel. */
 public class class_587<T extends class_1297> extends class_597<T> {
+    public class_587(class_630 root) {
+        super(root);
+    }
 }

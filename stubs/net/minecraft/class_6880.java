@@ -3,8 +3,21 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.registry.entry.RegistryEntry. */
 public interface class_6880<T> {
+    /** value. */
+    T comp_349();
 
-    /** Stand-in for net.minecraft.registry.entry.RegistryEntry.Reference. */
+    /** Stand-in for net.minecraft.registry.entry.RegistryEntry.Reference: a registered value under its key. */
     public static class class_6883<T> implements class_6880<T> {
+        private final class_5321<T> key;
+        private final T value;
+
+        public class_6883(class_5321<T> key, T value) {
+            this.key = key;
+            this.value = value;
+        }
+        @Override
+        public T comp_349() {
+            return value;
+        }
     }
 }

@@ -3,6 +3,23 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.client.particle.Particle. */
 public abstract class class_703 {
+    protected final class_638 world;
+    protected double x;
+    protected double y;
+    protected double z;
+
+    protected class_703(class_638 world, double x, double y, double z) {
+        this.world = world;
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+    protected class_703(class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
+        this(world, x, y, z);
+        this.field_3852 = velocityX;
+        this.field_3869 = velocityY;
+        this.field_3850 = velocityZ;
+    }
     /** getBrightness. */
     protected int method_3068(float f) {
         throw new UnsupportedOperationException();

@@ -2,9 +2,8 @@
 package net.minecraft;
 
 /** Stand-in for net.minecraft.client.particle.ParticleFactory. */
+@FunctionalInterface
 public interface class_707<T extends class_2394> {
     /** createParticle. */
-    default class_703 method_3090(class_2394 particleEffect, class_638 clientWorld, double d, double d2, double d3, double d4, double d5, double d6) {
-        throw new UnsupportedOperationException();
-    }
+    class_703 method_3090(T parameters, class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ);
 }

@@ -3,7 +3,7 @@ package net.minecraft;
 
 public class class_7172<T> {
     /** getValue. */
-    public Object method_41753() {
+    public T method_41753() {
         throw new UnsupportedOperationException();
     }
 }

@@ -10,7 +10,7 @@ public interface class_7225<T> extends class_7871<T> {
     /** Stand-in for net.minecraft.registry.RegistryWrapper.WrapperLookup. */
     public interface class_7874 {
         /** getWrapperOrThrow. */
-        default class_7225.class_7226 method_46762(class_5321 registryKey) {
+        default <T> class_7225.class_7226<T> method_46762(class_5321<? extends class_2378<? extends T>> registryKey) {
             throw new UnsupportedOperationException();
         }
     }

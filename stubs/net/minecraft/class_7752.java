@@ -3,4 +3,7 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.client.render.entity.model.ChestBoatEntityModel. */
 public class class_7752 extends class_554 {
+    public class_7752(class_630 root) {
+        super(root);
+    }
 }

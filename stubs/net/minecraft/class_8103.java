@@ -3,7 +3,7 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.registry.tag.DamageTypeTags. */
 public interface class_8103 {
-    public static final Object field_42242 = null;
-    public static final Object field_42246 = null;
-    public static final Object field_42250 = null;
+    public static final class_6862<class_8110> field_42242 = null;
+    public static final class_6862<class_8110> field_42246 = null;
+    public static final class_6862<class_8110> field_42250 = null;
 }

@@ -4,5 +4,5 @@ package net.minecraft;
 /** Stand-in for net.minecraft.entity.damage.DamageTypes. */
 public interface class_8111 {
     /** LIGHTNING_BOLT. */
-    public static final class_5321 field_42336 = null;
+    public static final class_5321<class_8110> field_42336 = class_5321.method_29179(class_7924.field_42534, class_2960.method_60656("lightning_bolt"));
 }

@@ -3,6 +3,9 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.client.render.entity.model.ArmorEntityModel. */
 public class class_8136<T extends class_1309> extends class_572<T> {
+    public class_8136(class_630 root) {
+        super(root);
+    }
     /** getModelData. */
     public static class_5609 method_49032(class_5605 dilation) {
         throw new UnsupportedOperationException();

@@ -1,9 +1,15 @@
-// Minecraft stand-in (not the real game): class_8609. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.server.network.ServerCommonNetworkHandler. Members: only what fun_item calls.
 package net.minecraft;
 
-public class class_8609 {
+/** Stand-in for net.minecraft.server.network.ServerCommonNetworkHandler. */
+public abstract class class_8609 implements class_2547 {
     /** sendPacket. */
-    public void method_14364(class_2596 arg) {
+    public void method_14364(class_2596 packet) {
+        throw new UnsupportedOperationException();
+    }
+    /** isConnectionOpen. */
+    @Override
+    public boolean method_48106() {
         throw new UnsupportedOperationException();
     }
 }

@@ -1,5 +1,6 @@
-// Minecraft stand-in (not the real game): class_8685. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.client.util.SkinTextures. Members: only what fun_item calls.
 package net.minecraft;
 
-public record class_8685() {
+/** Stand-in for net.minecraft.client.util.SkinTextures; comp_1626 is texture. */
+public record class_8685(class_2960 comp_1626) {
 }

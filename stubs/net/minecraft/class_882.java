@@ -3,4 +3,7 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.client.render.entity.ChickenEntityRenderer. */
 public class class_882 extends class_927<class_1428, class_558<class_1428>> {
+    public class_882(class_5617.class_5618 ctx) {
+        super(ctx, new class_558<>(ctx.method_32167(new class_5601(class_2960.method_60656("chicken"), "main"))), 0.3F);
+    }
 }

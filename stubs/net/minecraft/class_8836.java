@@ -2,6 +2,12 @@
 package net.minecraft;
 
 public abstract class class_8836 extends class_1297 {
+
+protected class_8836(class_1299<? extends class_8836> type, class_1937 world) {
+
+    super(type, world);
+
+}
     /** asItem. */
     public class_1792 method_7557() {
         throw new UnsupportedOperationException();

@@ -3,4 +3,7 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.client.render.entity.CreeperEntityRenderer. */
 public class class_887 extends class_927<class_1548, class_562<class_1548>> {
+    public class_887(class_5617.class_5618 ctx) {
+        super(ctx, new class_562<>(ctx.method_32167(new class_5601(class_2960.method_60656("creeper"), "main"))), 0.5F);
+    }
 }

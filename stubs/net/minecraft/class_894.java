@@ -3,4 +3,7 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.client.render.entity.EndermanEntityRenderer. */
 public class class_894 extends class_927<class_1560, class_566<class_1560>> {
+    public class_894(class_5617.class_5618 ctx) {
+        super(ctx, new class_566<>(ctx.method_32167(new class_5601(class_2960.method_60656("enderman"), "main"))), 0.5F);
+    }
 }

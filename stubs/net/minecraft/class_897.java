@@ -3,12 +3,14 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.client.render.entity.EntityRenderer. */
 public abstract class class_897<T extends class_1297> {
+    protected class_897(class_5617.class_5618 ctx) {
+    }
     /** getTexture. */
-    public class_2960 method_3931(class_1297 entity) {
+    public class_2960 method_3931(T entity) {
         throw new UnsupportedOperationException();
     }
     /** render. */
-    public void method_3936(class_1297 entity, float f, float f2, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_3936(T entity, float f, float f2, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
         throw new UnsupportedOperationException();
     }
     /** shadowRadius. */

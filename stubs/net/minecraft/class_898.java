@@ -3,7 +3,7 @@ package net.minecraft;
 
 public class class_898 {
     /** getRenderer. */
-    public class_897 method_3953(class_1297 entity) {
+    public <T extends class_1297> class_897<? super T> method_3953(T entity) {
         throw new UnsupportedOperationException();
     }
     /** camera. */

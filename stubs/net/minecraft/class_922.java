@@ -2,12 +2,25 @@
 package net.minecraft;
 
 public abstract class class_922<T extends class_1309, M extends class_583<T>> extends class_897<T> {
+
+    protected M model;
+
+
+    public class_922(class_5617.class_5618 ctx, M model, float shadowRadius) {
+
+        super(ctx);
+
+        this.model = model;
+
+        this.field_4673 = shadowRadius;
+
+    }
     /** getTexture. */
-    public class_2960 method_3931(class_1297 entity) {
+    public class_2960 method_3931(T entity) {
         throw new UnsupportedOperationException();
     }
     /** getModel. */
-    public class_583 method_4038() {
-        throw new UnsupportedOperationException();
+    public M method_4038() {
+        return model;
     }
 }

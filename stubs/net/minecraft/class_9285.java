@@ -18,7 +18,7 @@ public record class_9285(java.util.List<class_9285.class_9287> modifiers, boolea
             throw new UnsupportedOperationException();
         }
         /** add. */
-        public class_9285.class_9286 method_57487(class_6880 registryEntry, class_1322 entityAttributeModifier, class_9274 attributeModifierSlot) {
+        public class_9285.class_9286 method_57487(class_6880<class_1320> attribute, class_1322 entityAttributeModifier, class_9274 attributeModifierSlot) {
             throw new UnsupportedOperationException();
         }
     }

@@ -5,7 +5,7 @@ public class class_9304 {
 
     public static class class_9305 {
         /** set. */
-        public void method_57547(class_6880 registryEntry, int i) {
+        public void method_57547(class_6880<class_1887> enchantment, int level) {
             throw new UnsupportedOperationException();
         }
     }

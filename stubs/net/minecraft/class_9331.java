@@ -4,17 +4,17 @@ package net.minecraft;
 /** Stand-in for net.minecraft.component.ComponentType. */
 public interface class_9331<T> {
     /** builder. */
-    public static class_9331.class_9332 method_57873() {
+    public static <T> class_9331.class_9332<T> method_57873() {
         throw new UnsupportedOperationException();
     }
 
     public static class class_9332<T> {
         /** build. */
-        public class_9331 method_57880() {
+        public class_9331<T> method_57880() {
             throw new UnsupportedOperationException();
         }
         /** codec. */
-        public class_9331.class_9332 method_57881(com.mojang.serialization.Codec codec) {
+        public class_9331.class_9332<T> method_57881(com.mojang.serialization.Codec<T> codec) {
             throw new UnsupportedOperationException();
         }
     }

@@ -3,4 +3,7 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.client.render.entity.ZombieBaseEntityRenderer. */
 public abstract class class_968<T extends class_1642, M extends class_623<T>> extends class_909<T, M> {
+    protected class_968(class_5617.class_5618 ctx, M model, M legsArmorModel, M bodyArmorModel) {
+        super(ctx, model, 0.5F);
+    }
 }

@@ -8,7 +8,7 @@ public interface class_9704 {
         throw new UnsupportedOperationException();
     }
     /** CODEC. */
-    public static final com.mojang.serialization.Codec field_51690 = null;
+    public static final com.mojang.serialization.Codec<class_9704> field_51690 = null;
 
     public record class_9709(float base, float perLevelAboveFirst) implements class_9704 {
     }

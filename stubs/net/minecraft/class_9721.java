@@ -4,7 +4,7 @@ package net.minecraft;
 /** Stand-in for net.minecraft.enchantment.effect.EnchantmentEntityEffect. */
 public interface class_9721 {
     /** getCodec. */
-    default com.mojang.serialization.MapCodec method_60219() {
+    default com.mojang.serialization.MapCodec<? extends class_9721> method_60219() {
         throw new UnsupportedOperationException();
     }
     /** apply. */

@@ -4,8 +4,12 @@ package net.minecraft.server;
 import net.minecraft.*;
 
 public class MinecraftServer {
+    /** execute (from ThreadExecutor): called on the server thread, the task runs at once, as the game does there. */
+    public void execute(Runnable task) {
+        task.run();
+    }
     /** getWorlds. */
-    public Iterable method_3738() {
+    public Iterable<class_3218> method_3738() {
         throw new UnsupportedOperationException();
     }
     /** getPlayerManager. */

@@ -1,0 +1,13 @@
+// Fabric Loader stand-in (not the real thing): net.fabricmc.api.Environment. A marker only: nothing is stripped here.
+package net.fabricmc.api;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE)
+public @interface Environment {
+    EnvType value();
+}
