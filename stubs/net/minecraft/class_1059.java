@@ -4,5 +4,5 @@ package net.minecraft;
 /** Stand-in for net.minecraft.client.texture.SpriteAtlasTexture. */
 public class class_1059 {
     /** BLOCK_ATLAS_TEXTURE. */
-    public static final class_2960 field_5275 = null;
+    public static final class_2960 field_5275 = class_2960.method_60656("textures/atlas/blocks.png");
 }

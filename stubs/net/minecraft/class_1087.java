@@ -4,11 +4,19 @@ package net.minecraft;
 /** Stand-in for net.minecraft.client.render.model.BakedModel. */
 public interface class_1087 {
     /** getTransformation. */
-    default class_809 method_4709() {
-        throw new UnsupportedOperationException();
-    }
+    class_809 method_4709();
     /** isBuiltin. */
-    default boolean method_4713() {
-        throw new UnsupportedOperationException();
+    boolean method_4713();
+
+    // Harness: the model baked for a model id; builtin ones are drawn by the builtin item renderer. No model file is read.
+    record Baked(class_1091 id, boolean builtin) implements class_1087 {
+        @Override
+        public class_809 method_4709() {
+            return class_809.IDENTITY;
+        }
+        @Override
+        public boolean method_4713() {
+            return builtin;
+        }
     }
 }

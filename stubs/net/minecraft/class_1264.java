@@ -3,8 +3,8 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.util.ItemScatterer. */
 public class class_1264 {
-    /** spawn. */
+    /** spawn: the whole stack as one item entity in the middle of the block at x, y, z. */
     public static void method_5449(class_1937 world, double d, double d2, double d3, class_1799 itemStack) {
-        throw new UnsupportedOperationException();
+        world.method_8649(new class_1542(world, d + 0.5, d2 + 0.5, d3 + 0.5, itemStack));
     }
 }

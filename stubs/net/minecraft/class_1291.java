@@ -10,20 +10,18 @@ public class class_1291 {
         this.category = category;
         this.color = color;
     }
-    /** canApplyUpdateEffect. */
+    /** canApplyUpdateEffect: the base effect does nothing each tick. */
     public boolean method_5552(int i, int i2) {
-        throw new UnsupportedOperationException();
+        return false;
     }
-    /** applyUpdateEffect. */
+    /** applyUpdateEffect: true keeps the effect. */
     public boolean method_5572(class_1309 livingEntity, int i) {
-        throw new UnsupportedOperationException();
+        return true;
     }
     /** onApplied. */
     public void method_52520(class_1309 livingEntity, int i) {
-        throw new UnsupportedOperationException();
     }
     /** onEntityRemoval. */
     public void method_58617(class_1309 livingEntity, int i, class_1297.class_5529 removalReason) {
-        throw new UnsupportedOperationException();
     }
 }

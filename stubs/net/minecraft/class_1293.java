@@ -6,9 +6,9 @@ public class class_1293 {
     private final class_6880<class_1291> type;
     private int duration;
     private int amplifier;
-    private final boolean ambient;
-    private final boolean showParticles;
-    private final boolean showIcon;
+    private boolean ambient;
+    private boolean showParticles;
+    private boolean showIcon;
 
     public class_1293(class_6880<class_1291> type, int duration, int amplifier) {
         this(type, duration, amplifier, false, true);
@@ -31,5 +31,28 @@ public class class_1293 {
     /** getDuration. */
     public int method_5584() {
         return duration;
+    }
+    /** getEffectType. */
+    public class_6880<class_1291> method_5579() {
+        return type;
+    }
+    /** One tick on the entity: the effect acts when it says so; false once it is over (duration -1 never ends). */
+    boolean update(class_1309 entity) {
+        if (type.comp_349().method_5552(duration, amplifier) && !type.comp_349().method_5572(entity, amplifier)) {
+            return false;
+        }
+        return duration == -1 || --duration > 0;
+    }
+    /** Takes over a stronger, or equally strong and longer, instance; true when something changed. */
+    boolean upgrade(class_1293 other) {
+        if (other.amplifier < amplifier || other.amplifier == amplifier && other.duration <= duration && duration != -1) {
+            return false;
+        }
+        duration = other.duration;
+        amplifier = other.amplifier;
+        ambient = other.ambient;
+        showParticles = other.showParticles;
+        showIcon = other.showIcon;
+        return true;
     }
 }

@@ -21,74 +21,73 @@ public class class_1299<T extends class_1297> {
         this.trackingTickInterval = trackingTickInterval;
         this.passengerAttachments = passengerAttachments;
     }
-    /** getTranslationKey. */
+    /** getTranslationKey: entity.namespace.path of the registered id. */
     public String method_5882() {
-        throw new UnsupportedOperationException();
+        return "entity." + class_7923.field_41177.method_10221(this).toString().replace(':', '.');
     }
     /** create. */
     public T method_5883(class_1937 world) {
         return factory.method_18597(this, world);
     }
+    private static <T extends class_1297> class_1299<T> register(String id, class_1299.class_4049<T> factory, class_1311 group, float width, float height) {
+        return class_2378.method_10230(class_7923.field_41177, class_2960.method_60656(id), class_1300.method_5903(factory, group).method_17687(width, height).build());
+    }
+    private static class_1299<OtherMob> mob(String id) {
+        return register(id, OtherMob::new, class_1311.field_6294, 0.6F, 1.8F);
+    }
     /** EXPERIENCE_ORB. */
-    public static final class_1299<class_1303> field_6044 = null;
+    public static final class_1299<class_1303> field_6044 = register("experience_orb", (t, w) -> new class_1303(w, 0, 0, 0, 0), class_1311.field_17715, 0.5F, 0.5F);
     /** ITEM. */
-    public static final class_1299<class_1542> field_6052 = null;
-    /** PLAYER. */
-    public static final class_1299<class_1657> field_6097 = null;
+    public static final class_1299<class_1542> field_6052 = register("item", (t, w) -> new class_1542(w, 0, 0, 0, class_1799.field_8037), class_1311.field_17715, 0.25F, 0.25F);
+    /** PLAYER: made only by the server, never by create. */
+    public static final class_1299<class_1657> field_6097 = class_2378.method_10230(class_7923.field_41177, class_2960.method_60656("player"),
+            class_1300.<class_1657>method_5903((t, w) -> null, class_1311.field_17715).method_17687(0.6F, 1.8F).method_55687(1.62F).build());
+    /** ARROW. */
+    public static final class_1299<class_1667> field_6122 = register("arrow", class_1667::new, class_1311.field_17715, 0.5F, 0.5F);
+    /** ENDER_PEARL. */
+    public static final class_1299<class_1684> field_6082 = register("ender_pearl", class_1684::new, class_1311.field_17715, 0.25F, 0.25F);
+    /** FALLING_BLOCK. */
+    public static final class_1299<class_1540> field_6089 = register("falling_block", class_1540::new, class_1311.field_17715, 0.98F, 0.98F);
     /** TRIDENT. */
-    public static final class_1299<class_1685> field_6127 = null;
-    public static final class_1299<?> field_6042 = null;
+    public static final class_1299<class_1685> field_6127 = register("trident", class_1685::new, class_1311.field_17715, 0.5F, 0.5F);
     /** CREEPER. */
-    public static final class_1299<class_1548> field_6046 = null;
+    public static final class_1299<class_1548> field_6046 = register("creeper", class_1548::new, class_1311.field_6302, 0.6F, 1.7F);
     /** ZOMBIE. */
-    public static final class_1299<class_1642> field_6051 = null;
-    public static final class_1299<?> field_6054 = null;
-    public static final class_1299<?> field_6055 = null;
-    public static final class_1299<?> field_6067 = null;
-    public static final class_1299<?> field_6069 = null;
-    public static final class_1299<?> field_6071 = null;
-    public static final class_1299<?> field_6076 = null;
-    public static final class_1299<?> field_6077 = null;
-    public static final class_1299<?> field_6078 = null;
+    public static final class_1299<class_1642> field_6051 = register("zombie", class_1642::new, class_1311.field_6302, 0.6F, 1.95F);
     /** SPIDER. */
-    public static final class_1299<class_1628> field_6079 = null;
-    public static final class_1299<?> field_6085 = null;
-    public static final class_1299<?> field_6086 = null;
-    public static final class_1299<?> field_6087 = null;
-    public static final class_1299<?> field_6090 = null;
+    public static final class_1299<class_1628> field_6079 = register("spider", class_1628::new, class_1311.field_6302, 1.4F, 0.9F);
     /** ENDERMAN. */
-    public static final class_1299<class_1560> field_6091 = null;
+    public static final class_1299<class_1560> field_6091 = register("enderman", class_1560::new, class_1311.field_6302, 0.6F, 2.9F);
+    /** SKELETON. */
+    public static final class_1299<class_1613> field_6137 = register("skeleton", class_1613::new, class_1311.field_6302, 0.6F, 1.99F);
     /** PIG. */
-    public static final class_1299<class_1452> field_6093 = null;
-    public static final class_1299<?> field_6099 = null;
-    public static final class_1299<?> field_6102 = null;
-    public static final class_1299<?> field_6104 = null;
-    public static final class_1299<?> field_6105 = null;
-    public static final class_1299<?> field_6107 = null;
-    public static final class_1299<?> field_6109 = null;
-    /** LIGHTNING_BOLT. */
-    public static final class_1299<class_1538> field_6112 = null;
-    public static final class_1299<?> field_6113 = null;
-    public static final class_1299<?> field_6114 = null;
+    public static final class_1299<class_1452> field_6093 = register("pig", class_1452::new, class_1311.field_6294, 0.9F, 0.9F);
     /** SHEEP. */
-    public static final class_1299<class_1472> field_6115 = null;
-    public static final class_1299<?> field_6116 = null;
-    public static final class_1299<?> field_6117 = null;
-    public static final class_1299<?> field_6119 = null;
-    /** BOAT. */
-    public static final class_1299<class_1690> field_6121 = null;
-    public static final class_1299<?> field_6123 = null;
-    public static final class_1299<?> field_6128 = null;
+    public static final class_1299<class_1472> field_6115 = register("sheep", class_1472::new, class_1311.field_6294, 0.9F, 1.3F);
     /** CHICKEN. */
-    public static final class_1299<class_1428> field_6132 = null;
-    public static final class_1299<?> field_6134 = null;
-    public static final class_1299<?> field_6137 = null;
-    public static final class_1299<?> field_6139 = null;
-    public static final class_1299<?> field_6140 = null;
-    public static final class_1299<?> field_6145 = null;
-    public static final class_1299<?> field_16281 = null;
-    public static final class_1299<?> field_17943 = null;
+    public static final class_1299<class_1428> field_6132 = register("chicken", class_1428::new, class_1311.field_6294, 0.4F, 0.7F);
+    /** LIGHTNING_BOLT. */
+    public static final class_1299<class_1538> field_6112 = register("lightning_bolt", class_1538::new, class_1311.field_17715, 0.0F, 0.0F);
+    /** BOAT. */
+    public static final class_1299<class_1690> field_6121 = register("boat", class_1690::new, class_1311.field_17715, 1.375F, 0.5625F);
+    /** ENDER_DRAGON. */
+    public static final class_1299<class_1510> field_6116 = register("ender_dragon", class_1510::new, class_1311.field_6302, 16.0F, 8.0F);
+    // Vanilla mobs the mod only spawns (the tables do not name them; ids after the game's names).
+    public static final class_1299<?> field_6042 = mob("polar_bear"), field_6054 = mob("zombie_villager"), field_6055 = mob("wolf"),
+            field_6067 = mob("donkey"), field_6069 = mob("slime"), field_6071 = mob("husk"), field_6076 = mob("wither_skeleton"),
+            field_6077 = mob("villager"), field_6078 = mob("phantom"), field_6085 = mob("cow"), field_6086 = mob("elder_guardian"),
+            field_6087 = mob("dolphin"), field_6090 = mob("evoker"), field_6099 = mob("blaze"), field_6102 = mob("magma_cube"),
+            field_6104 = mob("parrot"), field_6105 = mob("pillager"), field_6107 = mob("ghast"), field_6109 = mob("shulker"),
+            field_6113 = mob("turtle"), field_6114 = mob("squid"), field_6117 = mob("vindicator"), field_6119 = mob("wither"),
+            field_6123 = mob("drowned"), field_6128 = mob("endermite"), field_6134 = mob("ravager"), field_6139 = mob("horse"),
+            field_6140 = mob("rabbit"), field_6145 = mob("witch"), field_16281 = mob("cat"), field_17943 = mob("fox");
 
+    /** A vanilla mob with no behaviour of its own here. */
+    public static class OtherMob extends class_1308 {
+        public OtherMob(class_1299<? extends OtherMob> type, class_1937 world) {
+            super(type, world);
+        }
+    }
     /** Stand-in for net.minecraft.entity.EntityType.Builder. */
     public static class class_1300<T extends class_1297> {
         private final class_1299.class_4049<T> factory;

@@ -1,9 +1,13 @@
-// Minecraft stand-in (not the real game): class_1355. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.entity.ai.goal.GoalSelector. Members: only what fun_item calls.
 package net.minecraft;
 
+/** Stand-in for net.minecraft.entity.ai.goal.GoalSelector: holds the goals by priority; the stand-in runs no AI. */
 public class class_1355 {
+    // Harness: the goals added, in order, with their priorities.
+    public final java.util.Map<class_1352, Integer> goals = new java.util.LinkedHashMap<>();
+
     /** add. */
-    public void method_6277(int i, class_1352 arg) {
-        throw new UnsupportedOperationException();
+    public void method_6277(int priority, class_1352 goal) {
+        goals.put(goal, priority);
     }
 }

@@ -7,7 +7,12 @@ public class class_1428 extends class_1429 {
         super(type, world);
     }
     /** createChild. */
+    @Override
+    public class_1296 method_5613(class_3218 world, class_1296 mate) {
+        return method_6471(world, mate);
+    }
+    /** createChild. */
     public class_1428 method_6471(class_3218 world, class_1296 mate) {
-        throw new UnsupportedOperationException();
+        return class_1299.field_6132.method_5883(world);
     }
 }

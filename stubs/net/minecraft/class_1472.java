@@ -1,17 +1,17 @@
 // Minecraft stand-in (not the real game): net.minecraft.entity.passive.SheepEntity. Members: only what fun_item calls.
 package net.minecraft;
 
-/** Stand-in for net.minecraft.entity.passive.SheepEntity. */
+/** Stand-in for net.minecraft.entity.passive.SheepEntity: a white sheep; shearing it is not simulated. */
 public class class_1472 extends class_1429 {
     public class_1472(class_1299<? extends class_1472> type, class_1937 world) {
         super(type, world);
     }
     /** isSheared. */
     public boolean method_6629() {
-        throw new UnsupportedOperationException();
+        return false;
     }
     /** getColor. */
     public class_1767 method_6633() {
-        throw new UnsupportedOperationException();
+        return class_1767.field_7952;
     }
 }

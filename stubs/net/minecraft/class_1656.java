@@ -1,7 +1,10 @@
-// Minecraft stand-in (not the real game): class_1656. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.entity.player.PlayerAbilities. Members: only what fun_item calls.
 package net.minecraft;
 
+/** Stand-in for net.minecraft.entity.player.PlayerAbilities. */
 public class class_1656 {
+    /** invulnerable. */
+    public boolean field_7480;
     /** creativeMode. */
     public boolean field_7477;
     /** allowFlying. */

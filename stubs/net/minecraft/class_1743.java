@@ -2,11 +2,8 @@
 package net.minecraft;
 
 /** Stand-in for net.minecraft.item.AxeItem. */
-public class class_1743 extends class_1792 {
-    private final class_1832 material;
-
+public class class_1743 extends class_1766 {
     public class_1743(class_1832 material, class_1792.class_1793 settings) {
-        super(settings);
-        this.material = material;
+        super(material, settings);
     }
 }

@@ -3,9 +3,9 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.util.DyeColor. */
 public enum class_1767 {
-    field_7964;
-    /** getName. */
+    field_7964, field_7952;
+    /** getName: the constant's name (the tables give no readable one). */
     public String method_7792() {
-        throw new UnsupportedOperationException();
+        return name();
     }
 }

@@ -6,8 +6,8 @@ public class class_1806 extends class_1792 {
     public class_1806(class_1792.class_1793 settings) {
         super(settings);
     }
-    /** createMap. */
-    public static class_1799 method_8005(class_1937 world, int i, int i2, byte b, boolean flag, boolean flag2) {
-        throw new UnsupportedOperationException();
+    /** createMap: a map stack (no map contents are kept). */
+    public static class_1799 method_8005(class_1937 world, int x, int z, byte scale, boolean showIcons, boolean unlimitedTracking) {
+        return new class_1799(class_1802.FILLED_MAP);
     }
 }

@@ -1,30 +1,46 @@
 // Minecraft stand-in (not the real game): net.minecraft.item.ItemUsageContext. Members: only what fun_item calls.
 package net.minecraft;
 
-/** Stand-in for net.minecraft.item.ItemUsageContext. */
+/** Stand-in for net.minecraft.item.ItemUsageContext: who uses which stack on which block face. */
 public class class_1838 {
+    private final class_1937 world;
+    private final class_1657 player;
+    private final class_1268 hand;
+    private final class_1799 stack;
+    final class_3965 hit;
+
+    public class_1838(class_1657 player, class_1268 hand, class_3965 hit) {
+        this(player.method_37908(), player, hand, player.method_5998(hand), hit);
+    }
+    protected class_1838(class_1937 world, class_1657 player, class_1268 hand, class_1799 stack, class_3965 hit) {
+        this.world = world;
+        this.player = player;
+        this.hand = hand;
+        this.stack = stack;
+        this.hit = hit;
+    }
     /** getPlayer. */
     public class_1657 method_8036() {
-        throw new UnsupportedOperationException();
+        return player;
     }
     /** getBlockPos. */
     public class_2338 method_8037() {
-        throw new UnsupportedOperationException();
+        return hit.method_17777();
     }
     /** getSide. */
     public class_2350 method_8038() {
-        throw new UnsupportedOperationException();
+        return hit.method_17780();
     }
     /** getStack. */
     public class_1799 method_8041() {
-        throw new UnsupportedOperationException();
+        return stack;
     }
     /** getWorld. */
     public class_1937 method_8045() {
-        throw new UnsupportedOperationException();
+        return world;
     }
     /** getHand. */
     public class_1268 method_20287() {
-        throw new UnsupportedOperationException();
+        return hand;
     }
 }

@@ -1,14 +1,23 @@
 // Minecraft stand-in (not the real game): net.minecraft.recipe.Ingredient. Members: only what fun_item calls.
 package net.minecraft;
 
-/** Stand-in for net.minecraft.recipe.Ingredient. */
+import java.util.Arrays;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+/** Stand-in for net.minecraft.recipe.Ingredient: a set of items. */
 public final class class_1856 implements java.util.function.Predicate<class_1799> {
+    private final Set<class_1792> items;
+
+    private class_1856(Set<class_1792> items) {
+        this.items = items;
+    }
     /** ofItems. */
-    public static class_1856 method_8091(class_1935... arg) {
-        throw new UnsupportedOperationException();
+    public static class_1856 method_8091(class_1935... items) {
+        return new class_1856(Arrays.stream(items).map(class_1935::method_8389).collect(Collectors.toSet()));
     }
     @Override
     public boolean test(class_1799 stack) {
-        throw new UnsupportedOperationException();
+        return items.contains(stack.method_7909());
     }
 }

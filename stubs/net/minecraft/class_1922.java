@@ -5,26 +5,22 @@ package net.minecraft;
 public interface class_1922 {
     /** getFluidState. */
     default class_3610 method_8316(class_2338 blockPos) {
-        throw new UnsupportedOperationException();
+        return method_8320(blockPos).method_26227();
     }
     /** getBlockState. */
-    default class_2680 method_8320(class_2338 blockPos) {
-        throw new UnsupportedOperationException();
-    }
+    class_2680 method_8320(class_2338 blockPos);
     /** getBlockEntity. */
-    default class_2586 method_8321(class_2338 blockPos) {
-        throw new UnsupportedOperationException();
-    }
+    class_2586 method_8321(class_2338 blockPos);
     /** raycast. */
     default class_3965 method_17742(class_3959 raycastContext) {
-        throw new UnsupportedOperationException();
+        return raycastContext.cast(this);
     }
-    /** getTopY. */
+    /** getTopY: the overworld's build limit (exclusive). */
     default int method_31600() {
-        throw new UnsupportedOperationException();
+        return 320;
     }
     /** getBottomY. */
     default int method_31607() {
-        throw new UnsupportedOperationException();
+        return -64;
     }
 }

@@ -1,9 +1,8 @@
-// Minecraft stand-in (not the real game): class_2148. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.advancement.criterion.UsedTotemCriterion. Members: only what fun_item calls.
 package net.minecraft;
 
 public class class_2148 {
     /** trigger. */
     public void method_9165(class_3222 serverPlayerEntity, class_1799 itemStack) {
-        throw new UnsupportedOperationException();
     }
 }

@@ -9,6 +9,10 @@ public class class_2244 extends class_2383 implements class_2343 {
         super(settings);
         this.color = color;
     }
+    @Override
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        builder.method_11667(field_11177, field_9967);
+    }
     /** PART. */
     public static final class_2754<class_2742> field_9967 = class_2754.method_11850("part", class_2742.class);
 }

@@ -15,17 +15,19 @@ public class class_2248 extends class_4970 implements class_1935 {
     /** appendProperties. */
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
     }
-    /** createCuboidShape. */
+    /** createCuboidShape: a box given in sixteenths of a block. */
     public static class_265 method_9541(double d, double d2, double d3, double d4, double d5, double d6) {
-        throw new UnsupportedOperationException();
+        return class_259.method_1078(new class_238(d / 16, d2 / 16, d3 / 16, d4 / 16, d5 / 16, d6 / 16));
     }
     /** getDefaultState. */
     public final class_2680 method_9564() {
         return defaultState;
     }
-    /** dropStack. */
+    /** dropStack: an item entity at the block's centre (server only). */
     public static void method_9577(class_1937 world, class_2338 blockPos, class_1799 itemStack) {
-        throw new UnsupportedOperationException();
+        if (!world.field_9236 && !itemStack.method_7960()) {
+            world.method_8649(new class_1542(world, blockPos.method_10263() + 0.5, blockPos.method_10264() + 0.5, blockPos.method_10260() + 0.5, itemStack));
+        }
     }
     /** setDefaultState. */
     protected final void method_9590(class_2680 blockState) {
@@ -37,15 +39,17 @@ public class class_2248 extends class_4970 implements class_1935 {
     }
     /** getPlacementState. */
     public class_2680 method_9605(class_1750 itemPlacementContext) {
-        throw new UnsupportedOperationException();
+        return defaultState;
     }
     /** getDroppedStacks. */
     public static java.util.List<class_1799> method_9609(class_2680 blockState, class_3218 serverWorld, class_2338 blockPos, class_2586 blockEntity, class_1297 entity, class_1799 itemStack) {
-        throw new UnsupportedOperationException();
+        return blockState.method_26204().method_9560(blockState, new class_8567.class_8568());
     }
     /** dropStacks. */
     public static void method_9610(class_2680 blockState, class_1937 world, class_2338 blockPos, class_2586 blockEntity) {
-        throw new UnsupportedOperationException();
+        if (world instanceof class_3218 serverWorld) {
+            method_9609(blockState, serverWorld, blockPos, blockEntity, null, class_1799.field_8037).forEach(stack -> method_9577(world, blockPos, stack));
+        }
     }
     /** stateManager. */
     protected final class_2689<class_2248, class_2680> field_10647;

@@ -4,7 +4,5 @@ package net.minecraft;
 /** Stand-in for net.minecraft.block.FluidDrainable. */
 public interface class_2263 {
     /** tryDrainFluid. */
-    default class_1799 method_9700(class_1657 playerEntity, class_1937 world, class_2338 blockPos, class_2680 blockState) {
-        throw new UnsupportedOperationException();
-    }
+    class_1799 method_9700(class_1657 playerEntity, class_1937 world, class_2338 blockPos, class_2680 blockState);
 }

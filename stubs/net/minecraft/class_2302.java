@@ -6,9 +6,13 @@ public class class_2302 extends class_2248 implements class_2256 {
     public class_2302(class_4970.class_2251 settings) {
         super(settings);
     }
+    @Override
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        builder.method_11667(field_10835);
+    }
     /** getMaxAge. */
     public int method_9827() {
-        throw new UnsupportedOperationException();
+        return java.util.Collections.max(field_10835.method_11898());
     }
     /** AGE. */
     public static final class_2758 field_10835 = class_2741.field_12550;

@@ -10,4 +10,8 @@ public class class_2388 implements class_2394 {
         this.type = type;
         this.blockState = blockState;
     }
+    @Override
+    public class_2396<?> method_10295() {
+        return type;
+    }
 }

@@ -9,6 +9,10 @@ public class class_2390 extends class_9679 {
         super(scale);
         this.color = color;
     }
+    @Override
+    public class_2396<class_2390> method_10295() {
+        return class_2398.field_11212;
+    }
     /** getColor. */
     public org.joml.Vector3f method_59843() {
         return color;

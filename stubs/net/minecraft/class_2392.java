@@ -10,4 +10,8 @@ public class class_2392 implements class_2394 {
         this.type = type;
         this.stack = stack;
     }
+    @Override
+    public class_2396<?> method_10295() {
+        return type;
+    }
 }

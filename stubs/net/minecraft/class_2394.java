@@ -3,4 +3,6 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.particle.ParticleEffect. */
 public interface class_2394 {
+    /** getType. */
+    class_2396<?> method_10295();
 }

@@ -1,9 +1,7 @@
-// Minecraft stand-in (not the real game): class_2474. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.data.server.tag.TagProvider. Members: only what fun_item calls.
 package net.minecraft;
 
 public abstract class class_2474<T> implements class_2405 {
     /** configure. */
-    protected void method_10514(class_7225.class_7874 wrapperLookup) {
-        throw new UnsupportedOperationException();
-    }
+    protected abstract void method_10514(class_7225.class_7874 wrapperLookup);
 }

@@ -31,6 +31,11 @@ public class class_2945 {
         values.put(data, value);
     }
 
+    // Harness: takes over another tracker's values (what the server syncs to a client's copy of the entity).
+    public void copyFrom(class_2945 other) {
+        values.putAll(other.values);
+    }
+
     /** Stand-in for net.minecraft.entity.data.DataTracker.Builder. */
     public static class class_9222 {
         private final Map<class_2940<?>, Object> values = new HashMap<>();

@@ -1,14 +1,12 @@
 // Minecraft stand-in (not the real game): net.minecraft.client.render.DiffuseLighting. Members: only what fun_item calls.
 package net.minecraft;
 
-/** Stand-in for net.minecraft.client.render.DiffuseLighting. */
+/** Stand-in for net.minecraft.client.render.DiffuseLighting: nothing is lit here, so both switches do nothing. */
 public class class_308 {
     /** disableGuiDepthLighting. */
     public static void method_24210() {
-        throw new UnsupportedOperationException();
     }
     /** enableGuiDepthLighting. */
     public static void method_24211() {
-        throw new UnsupportedOperationException();
     }
 }

@@ -1,27 +1,32 @@
-// Minecraft stand-in (not the real game): class_315. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.client.option.GameOptions. Members: only what fun_item calls.
 package net.minecraft;
 
+/** Stand-in for net.minecraft.client.option.GameOptions. */
 public class class_315 {
+    // Harness: the camera perspective (F5 in the game).
+    public class_5498 perspective = class_5498.field_26664;
+    private final class_7172<Integer> fov = new class_7172<>(70);
+
     /** getPerspective. */
     public class_5498 method_31044() {
-        throw new UnsupportedOperationException();
+        return perspective;
     }
     /** getFov. */
     public class_7172<Integer> method_41808() {
-        throw new UnsupportedOperationException();
+        return fov;
     }
     /** sneakKey. */
-    public class_304 field_1832;
+    public final class_304 field_1832 = new class_304("key.sneak", 340, "key.categories.movement");
     /** rightKey. */
-    public class_304 field_1849;
+    public final class_304 field_1849 = new class_304("key.right", 68, "key.categories.movement");
     /** backKey. */
-    public class_304 field_1881;
+    public final class_304 field_1881 = new class_304("key.back", 83, "key.categories.movement");
     /** forwardKey. */
-    public class_304 field_1894;
+    public final class_304 field_1894 = new class_304("key.forward", 87, "key.categories.movement");
     /** jumpKey. */
-    public class_304 field_1903;
+    public final class_304 field_1903 = new class_304("key.jump", 32, "key.categories.movement");
     /** useKey. */
-    public class_304 field_1904;
+    public final class_304 field_1904 = new class_304("key.use", 1, "key.categories.gameplay");
     /** leftKey. */
-    public class_304 field_1913;
+    public final class_304 field_1913 = new class_304("key.left", 65, "key.categories.movement");
 }

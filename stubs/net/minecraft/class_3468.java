@@ -3,5 +3,6 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.stat.Stats. */
 public class class_3468 {
-    public static final class_3448<class_1792> field_15372 = null;
+    /** USED. */
+    public static final class_3448<class_1792> field_15372 = new class_3448<>();
 }

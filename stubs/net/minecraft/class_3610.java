@@ -6,16 +6,20 @@ public final class class_3610 extends class_2688<class_3611, class_3610> {
     public class_3610(class_3611 fluid, java.util.Map<class_2769<?>, Comparable<?>> entries) {
         super(fluid, entries);
     }
-    /** isIn. */
+    /** isIn: each fluid here is the whole fluid tag of its name (the game's water and lava tags add only flowing forms, absent here). */
     public boolean method_15767(class_6862<class_3611> tag) {
-        throw new UnsupportedOperationException();
+        return tag.id().equals(owner.id);
     }
-    /** isStill. */
+    /** isStill: every fluid here is a source; the empty fluid is not still. */
     public boolean method_15771() {
-        throw new UnsupportedOperationException();
+        return owner != class_3612.field_15906;
     }
     /** isOf. */
     public boolean method_39360(class_3611 arg) {
-        throw new UnsupportedOperationException();
+        return owner == arg;
+    }
+    /** getBlockState: the fluid's block, air for no fluid. */
+    class_2680 blockState() {
+        return owner.block == null ? class_2246.field_10124.method_9564() : owner.block.method_9564();
     }
 }

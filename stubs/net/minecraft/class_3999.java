@@ -4,5 +4,6 @@ package net.minecraft;
 /** Stand-in for net.minecraft.client.particle.ParticleTextureSheet. */
 public interface class_3999 {
     /** PARTICLE_SHEET_TRANSLUCENT. */
-    public static final class_3999 field_17829 = null;
+    public static final class_3999 field_17829 = new class_3999() {
+    };
 }

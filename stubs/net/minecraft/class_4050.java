@@ -3,5 +3,6 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.entity.EntityPose. */
 public enum class_4050 {
-    field_18078;
+    /** STANDING, SLEEPING, CROUCHING. */
+    field_18076, field_18078, field_18081;
 }

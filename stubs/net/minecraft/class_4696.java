@@ -3,8 +3,8 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.client.render.RenderLayers. */
 public class class_4696 {
-    /** getItemLayer. */
-    public static class_1921 method_23678(class_1799 itemStack, boolean flag) {
-        throw new UnsupportedOperationException();
+    /** getItemLayer: items are drawn from the block atlas, translucent. */
+    public static class_1921 method_23678(class_1799 itemStack, boolean direct) {
+        return class_1921.of(direct ? "translucent_item" : "item_entity_translucent", class_1059.field_5275);
     }
 }

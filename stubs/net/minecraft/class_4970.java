@@ -1,44 +1,44 @@
 // Minecraft stand-in (not the real game): net.minecraft.block.AbstractBlock. Members: only what fun_item calls.
 package net.minecraft;
 
+import java.util.List;
+
 /** Stand-in for net.minecraft.block.AbstractBlock. */
 public abstract class class_4970 {
-    private final class_4970.class_2251 settings;
+    final class_4970.class_2251 settings;
 
     protected class_4970(class_4970.class_2251 settings) {
         this.settings = settings;
     }
-    /** asItem. */
+    /** asItem: the block item registered for this block (class_1792.field_8003), or null. */
     public class_1792 method_8389() {
-        throw new UnsupportedOperationException();
+        return class_1792.field_8003.get(this);
     }
     /** randomTick. */
     protected void method_9514(class_2680 blockState, class_3218 serverWorld, class_2338 blockPos, class_5819 random) {
-        throw new UnsupportedOperationException();
     }
-    /** getOutlineShape. */
+    /** getOutlineShape: a full cube, nothing for air. */
     protected class_265 method_9530(class_2680 blockState, class_1922 blockView, class_2338 blockPos, class_3726 shapeContext) {
-        throw new UnsupportedOperationException();
+        return settings.air ? class_259.EMPTY : class_259.FULL_CUBE;
     }
     /** onStateReplaced. */
     protected void method_9536(class_2680 blockState, class_1937 world, class_2338 blockPos, class_2680 blockState2, boolean flag) {
-        throw new UnsupportedOperationException();
     }
     /** hasRandomTicks. */
     protected boolean method_9542(class_2680 blockState) {
-        throw new UnsupportedOperationException();
+        return settings.randomTicks;
     }
     /** onEntityCollision. */
     protected void method_9548(class_2680 blockState, class_1937 world, class_2338 blockPos, class_1297 entity) {
-        throw new UnsupportedOperationException();
     }
     /** canPlaceAt. */
     protected boolean method_9558(class_2680 blockState, class_4538 worldView, class_2338 blockPos) {
-        throw new UnsupportedOperationException();
+        return true;
     }
-    /** getDroppedStacks. */
-    protected java.util.List<class_1799> method_9560(class_2680 blockState, class_8567.class_8568 builder) {
-        throw new UnsupportedOperationException();
+    /** getDroppedStacks: the block's own item (no loot tables are read). */
+    protected List<class_1799> method_9560(class_2680 blockState, class_8567.class_8568 builder) {
+        class_1792 item = method_8389();
+        return item == null ? List.of() : List.of(new class_1799(item));
     }
     /** getRenderType. */
     protected class_2464 method_9604(class_2680 blockState) {
@@ -46,68 +46,127 @@ public abstract class class_4970 {
     }
     /** neighborUpdate. */
     protected void method_9612(class_2680 blockState, class_1937 world, class_2338 blockPos, class_2248 block, class_2338 blockPos2, boolean flag) {
-        throw new UnsupportedOperationException();
     }
     /** onBlockAdded. */
     protected void method_9615(class_2680 blockState, class_1937 world, class_2338 blockPos, class_2680 blockState2, boolean flag) {
-        throw new UnsupportedOperationException();
     }
     /** canReplace. */
     protected boolean method_9616(class_2680 blockState, class_1750 itemPlacementContext) {
-        throw new UnsupportedOperationException();
+        return settings.replaceable;
     }
     /** onUseWithItem. */
     protected class_9062 method_55765(class_1799 itemStack, class_2680 blockState, class_1937 world, class_2338 blockPos, class_1657 playerEntity, class_1268 hand, class_3965 blockHitResult) {
-        throw new UnsupportedOperationException();
+        return class_9062.field_47731;
+    }
+    /** onUse. */
+    protected class_1269 method_55766(class_2680 blockState, class_1937 world, class_2338 blockPos, class_1657 playerEntity, class_3965 blockHitResult) {
+        return class_1269.field_5811;
     }
 
     /** Stand-in for net.minecraft.block.AbstractBlock.Settings. */
-    public static class class_2251 {
+    public static class class_2251 implements Cloneable {
+        float hardness;
+        float resistance;
+        boolean collidable = true;
+        boolean air;
+        boolean replaceable;
+        boolean liquid;
+        boolean randomTicks;
+        class_2498 soundGroup = class_2498.field_11544;
+
+        /** create. */
+        public static class_4970.class_2251 method_9637() {
+            return new class_2251();
+        }
+        /** copy. */
+        public static class_4970.class_2251 method_9630(class_4970 block) {
+            try {
+                return (class_2251) block.settings.clone();
+            } catch (CloneNotSupportedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        /** strength: hardness and blast resistance. */
+        public class_4970.class_2251 method_9629(float hardness, float resistance) {
+            this.hardness = hardness;
+            this.resistance = resistance;
+            return this;
+        }
+        /** strength. */
+        public class_4970.class_2251 method_9632(float strength) {
+            return method_9629(strength, strength);
+        }
+        /** noCollision. */
+        public class_4970.class_2251 method_9634() {
+            collidable = false;
+            return this;
+        }
+        /** ticksRandomly. */
+        public class_4970.class_2251 method_9640() {
+            randomTicks = true;
+            return this;
+        }
+        /** air: here also replaceable and without collision, as air is. */
+        public class_4970.class_2251 method_26250() {
+            air = replaceable = true;
+            return method_9634();
+        }
+        /** replaceable. */
+        public class_4970.class_2251 method_51371() {
+            replaceable = true;
+            return this;
+        }
+        /** liquid. */
+        public class_4970.class_2251 method_51177() {
+            liquid = true;
+            return this;
+        }
     }
 
     public abstract static class class_4971 extends class_2688<class_2248, class_2680> {
         protected class_4971(class_2248 block, java.util.Map<class_2769<?>, Comparable<?>> entries) {
             super(block, entries);
         }
-        /** isIn. */
+        /** isIn: the block's registry entry is in the tag. */
         public boolean method_26164(class_6862<class_2248> tag) {
-            throw new UnsupportedOperationException();
+            return class_7923.field_41175.method_47983(owner).method_40220(tag);
         }
-        /** onProjectileHit. */
+        /** onProjectileHit: no block of this stand-in reacts to projectiles. */
         public void method_26175(class_1937 world, class_2680 blockState, class_3965 blockHitResult, class_1676 projectileEntity) {
-            throw new UnsupportedOperationException();
         }
         /** canPlaceAt. */
         public boolean method_26184(class_4538 worldView, class_2338 blockPos) {
-            throw new UnsupportedOperationException();
+            return owner.method_9558((class_2680) this, worldView, blockPos);
         }
         /** getBlock. */
         public class_2248 method_26204() {
             return owner;
         }
-        /** isSolidBlock. */
+        /** isSolidBlock: solid with a full-cube collision shape. */
         public boolean method_26212(class_1922 blockView, class_2338 blockPos) {
-            throw new UnsupportedOperationException();
+            return method_51367() && method_26220(blockView, blockPos).boxes.equals(class_259.FULL_CUBE.boxes);
         }
         /** getHardness. */
         public float method_26214(class_1922 blockView, class_2338 blockPos) {
-            throw new UnsupportedOperationException();
+            return owner.settings.hardness;
         }
         /** isAir. */
         public boolean method_26215() {
-            throw new UnsupportedOperationException();
+            return owner.settings.air;
         }
-        /** getCollisionShape. */
+        /** getCollisionShape: the outline shape for blocks with collision. */
         public class_265 method_26220(class_1922 blockView, class_2338 blockPos) {
-            throw new UnsupportedOperationException();
+            return owner.settings.collidable ? owner.method_9530((class_2680) this, blockView, blockPos, class_3726.ABSENT) : class_259.EMPTY;
         }
-        /** getFluidState. */
+        /** getFluidState: a fluid block's fluid, water when waterlogged, else empty. */
         public class_3610 method_26227() {
-            throw new UnsupportedOperationException();
+            class_3611 fluid = owner instanceof class_2404 fluidBlock ? fluidBlock.fluid
+                    : method_28498(class_2741.field_12508) && method_11654(class_2741.field_12508) ? class_3612.field_15910 : class_3612.field_15906;
+            return fluid.state;
         }
         /** getSoundGroup. */
         public class_2498 method_26231() {
-            throw new UnsupportedOperationException();
+            return owner.settings.soundGroup;
         }
         /** isOf. */
         public boolean method_27852(class_2248 block) {
@@ -115,19 +174,19 @@ public abstract class class_4970 {
         }
         /** hasBlockEntity. */
         public boolean method_31709() {
-            throw new UnsupportedOperationException();
+            return owner instanceof class_2343;
         }
         /** isReplaceable. */
         public boolean method_45474() {
-            throw new UnsupportedOperationException();
+            return owner.settings.replaceable;
         }
         /** isLiquid. */
         public boolean method_51176() {
-            throw new UnsupportedOperationException();
+            return owner.settings.liquid;
         }
-        /** isSolid. */
+        /** isSolid: a non-air block with collision. */
         public boolean method_51367() {
-            throw new UnsupportedOperationException();
+            return !owner.settings.air && owner.settings.collidable;
         }
     }
 }

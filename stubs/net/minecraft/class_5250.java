@@ -10,8 +10,8 @@ import java.util.Map;
 public class class_5250 implements class_2561 {
     // Harness: the language translatable keys resolve to (key -> pattern with %s / %1$s); a key not in it shows as is.
     public static final Map<String, String> LANGUAGE = new HashMap<>();
-    private final String literal;
-    private final String key;
+    final String literal;
+    final String key;
     private final Object[] args;
     private final List<class_2561> siblings = new ArrayList<>();
     private class_2583 style = class_2583.field_24360;

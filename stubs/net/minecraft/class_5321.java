@@ -19,6 +19,10 @@ public class class_5321<T> {
     public static <T> class_5321<class_2378<T>> method_29180(class_2960 registry) {
         return new class_5321<>(ROOT, registry);
     }
+    /** getRegistry. */
+    public class_2960 method_41185() {
+        return registry;
+    }
     /** getValue. */
     public class_2960 method_29177() {
         return value;

@@ -3,9 +3,7 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.client.render.entity.model.ChickenEntityModel. */
 public class class_558<T extends class_1297> extends class_583<T> {
-    private final class_630 root;
-
     public class_558(class_630 root) {
-        this.root = root;
+        super(root);
     }
 }

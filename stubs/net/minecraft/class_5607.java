@@ -1,14 +1,14 @@
 // Minecraft stand-in (not the real game): net.minecraft.client.model.TexturedModelData. Members: only what fun_item calls.
 package net.minecraft;
 
-/** Stand-in for net.minecraft.client.model.TexturedModelData. */
+/** Stand-in for net.minecraft.client.model.TexturedModelData: no cuboids are kept, so there is nothing to hold. */
 public class class_5607 {
-    /** createModel. */
+    /** createModel: a fresh part tree (children are made as they are asked for). */
     public class_630 method_32109() {
-        throw new UnsupportedOperationException();
+        return new class_630();
     }
     /** of. */
-    public static class_5607 method_32110(class_5609 arg, int i, int i2) {
-        throw new UnsupportedOperationException();
+    public static class_5607 method_32110(class_5609 data, int textureWidth, int textureHeight) {
+        return new class_5607();
     }
 }

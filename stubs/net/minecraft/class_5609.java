@@ -1,5 +1,6 @@
-// Minecraft stand-in (not the real game): class_5609. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.client.model.ModelData. Members: only what fun_item calls.
 package net.minecraft;
 
+/** Stand-in for net.minecraft.client.model.ModelData. */
 public class class_5609 {
 }

@@ -3,9 +3,7 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.client.render.entity.model.CreeperEntityModel. */
 public class class_562<T extends class_1297> extends class_583<T> {
-    private final class_630 root;
-
     public class_562(class_630 root) {
-        this.root = root;
+        super(root);
     }
 }

@@ -3,11 +3,11 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.client.render.entity.model.BipedEntityModel. */
 public class class_572<T extends class_1309> extends class_4592<T> {
-    /** setAngles. */
-    public void method_17087(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
-        throw new UnsupportedOperationException();
-    }
+    // Harness: the arm poses the renderer set (null: none).
+    public class_572.class_573 rightArmPose, leftArmPose;
+
     public class_572(class_630 root) {
+        super(root);
         this.field_3398 = root.method_32086("head");
         this.field_3394 = root.method_32086("hat");
         this.field_3391 = root.method_32086("body");
@@ -16,9 +16,30 @@ public class class_572<T extends class_1309> extends class_4592<T> {
         this.field_3392 = root.method_32086("right_leg");
         this.field_3397 = root.method_32086("left_leg");
     }
-    /** copyBipedStateTo. */
+    @Override
+    public void method_2819(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
+        method_17087(entity, limbAngle, limbDistance, animationProgress, headYaw, headPitch);
+    }
+    /** setAngles: the head (and hat) turn by the head yaw and pitch, in degrees. */
+    public void method_17087(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
+        field_3398.method_33425((float) Math.toRadians(headPitch), (float) Math.toRadians(headYaw), 0);
+        field_3394.copyTransform(field_3398);
+    }
+    /** getModelData: the biped parts, head to legs (no cuboids are kept). */
+    public static class_5609 method_32011(class_5605 dilation, float pivotOffsetY) {
+        return new class_5609();
+    }
+    /** copyBipedStateTo: the arm poses and every part's transform. */
     public void method_2818(class_572<T> model) {
-        throw new UnsupportedOperationException();
+        model.rightArmPose = rightArmPose;
+        model.leftArmPose = leftArmPose;
+        model.field_3398.copyTransform(field_3398);
+        model.field_3394.copyTransform(field_3394);
+        model.field_3391.copyTransform(field_3391);
+        model.field_3401.copyTransform(field_3401);
+        model.field_27433.copyTransform(field_27433);
+        model.field_3392.copyTransform(field_3392);
+        model.field_3397.copyTransform(field_3397);
     }
     /** body. */
     public final class_630 field_3391;

@@ -5,9 +5,10 @@ package net.minecraft;
 public class class_5736<T extends class_9679> extends class_4003 {
     protected class_5736(class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ, T parameters, class_4002 spriteProvider) {
         super(world, x, y, z, velocityX, velocityY, velocityZ);
+        method_18142(spriteProvider);
     }
-    /** darken. */
-    protected float method_33076(float f, float f2) {
-        throw new UnsupportedOperationException();
+    /** darken: the colour component scaled by the multiplier. */
+    protected float method_33076(float colorComponent, float multiplier) {
+        return colorComponent * multiplier;
     }
 }

@@ -3,9 +3,7 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.client.render.entity.model.MinecartEntityModel. */
 public class class_580<T extends class_1297> extends class_5597<T> {
-    private final class_630 root;
-
     public class_580(class_630 root) {
-        this.root = root;
+        super(root);
     }
 }

@@ -3,9 +3,7 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.client.render.entity.model.QuadrupedEntityModel. */
 public class class_597<T extends class_1297> extends class_583<T> {
-    private final class_630 root;
-
     public class_597(class_630 root) {
-        this.root = root;
+        super(root);
     }
 }

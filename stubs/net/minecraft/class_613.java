@@ -3,9 +3,7 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.client.render.entity.model.TridentEntityModel. */
 public class class_613 extends class_3879 {
-    private final class_630 root;
-
     public class_613(class_630 root) {
-        this.root = root;
+        super(root, class_1921::method_23572);
     }
 }

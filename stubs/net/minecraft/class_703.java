@@ -1,12 +1,14 @@
 // Minecraft stand-in (not the real game): net.minecraft.client.particle.Particle. Members: only what fun_item calls.
 package net.minecraft;
 
-/** Stand-in for net.minecraft.client.particle.Particle. */
+/** Stand-in for net.minecraft.client.particle.Particle: moves by its velocity each tick and dies past its max age. */
 public abstract class class_703 {
     protected final class_638 world;
-    protected double x;
-    protected double y;
-    protected double z;
+    // Harness: position, age, alpha, and whether it died.
+    public double x, y, z;
+    public int age;
+    public float alpha = 1.0F;
+    public boolean dead;
 
     protected class_703(class_638 world, double x, double y, double z) {
         this.world = world;
@@ -20,38 +22,48 @@ public abstract class class_703 {
         this.field_3869 = velocityY;
         this.field_3850 = velocityZ;
     }
-    /** getBrightness. */
-    protected int method_3068(float f) {
-        throw new UnsupportedOperationException();
+    /** getBrightness: the stand-in world is lit everywhere (packed light, sky and block 15). */
+    protected int method_3068(float tint) {
+        return 0xF000F0;
     }
     /** tick. */
     public void method_3070() {
-        throw new UnsupportedOperationException();
+        if (age++ >= field_3847) {
+            dead = true;
+            return;
+        }
+        x += field_3852;
+        y += field_3869;
+        z += field_3850;
     }
     /** setAlpha. */
-    protected void method_3083(float f) {
-        throw new UnsupportedOperationException();
+    protected void method_3083(float alpha) {
+        this.alpha = alpha;
     }
     /** setColor. */
-    public void method_3084(float f, float f2, float f3) {
-        throw new UnsupportedOperationException();
+    public void method_3084(float red, float green, float blue) {
+        field_3861 = red;
+        field_3842 = green;
+        field_3859 = blue;
     }
     /** getType. */
     public class_3999 method_18122() {
-        throw new UnsupportedOperationException();
+        return class_3999.field_17829;
     }
     /** setVelocity. */
-    public void method_34753(double d, double d2, double d3) {
-        throw new UnsupportedOperationException();
+    public void method_34753(double velocityX, double velocityY, double velocityZ) {
+        field_3852 = velocityX;
+        field_3869 = velocityY;
+        field_3850 = velocityZ;
     }
     /** angle. */
     protected float field_3839;
     /** random. */
-    protected class_5819 field_3840;
+    protected final class_5819 field_3840 = class_5819.method_43049(new java.util.Random().nextLong());
     /** green. */
-    protected float field_3842;
+    protected float field_3842 = 1.0F;
     /** maxAge. */
-    protected int field_3847;
+    protected int field_3847 = 20;
     /** velocityZ. */
     protected double field_3850;
     /** velocityX. */
@@ -59,9 +71,9 @@ public abstract class class_703 {
     /** prevAngle. */
     protected float field_3857;
     /** blue. */
-    protected float field_3859;
+    protected float field_3859 = 1.0F;
     /** red. */
-    protected float field_3861;
+    protected float field_3861 = 1.0F;
     /** velocityY. */
     protected double field_3869;
 }

@@ -1,9 +1,15 @@
-// Minecraft stand-in (not the real game): class_7172. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.client.option.SimpleOption. Members: only what fun_item calls.
 package net.minecraft;
 
+/** Stand-in for net.minecraft.client.option.SimpleOption: a value. */
 public class class_7172<T> {
+    private final T value;
+
+    class_7172(T value) {
+        this.value = value;
+    }
     /** getValue. */
     public T method_41753() {
-        throw new UnsupportedOperationException();
+        return value;
     }
 }

@@ -6,8 +6,8 @@ public abstract class class_742 extends class_1657 {
     protected class_742(class_638 world) {
         super(world);
     }
-    /** getSkinTextures. */
+    /** getSkinTextures: no skin is downloaded, so every player wears the default one. */
     public class_8685 method_52814() {
-        throw new UnsupportedOperationException();
+        return new class_8685(class_2960.method_60656("textures/entity/player/wide/steve.png"));
     }
 }

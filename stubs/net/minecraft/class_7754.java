@@ -3,9 +3,7 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.client.render.entity.model.RaftEntityModel. */
 public class class_7754 extends class_4595<class_1690> {
-    private final class_630 root;
-
     public class_7754(class_630 root) {
-        this.root = root;
+        super(root);
     }
 }

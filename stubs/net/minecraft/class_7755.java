@@ -4,7 +4,5 @@ package net.minecraft;
 /** Stand-in for net.minecraft.client.render.entity.model.ModelWithWaterPatch. */
 public interface class_7755 {
     /** getWaterPatch. */
-    default class_630 method_22954() {
-        throw new UnsupportedOperationException();
-    }
+    class_630 method_22954();
 }

@@ -1,7 +1,13 @@
 // Minecraft stand-in (not the real game): net.minecraft.recipe.book.RecipeCategory. Members: only what fun_item calls.
 package net.minecraft;
 
-/** Stand-in for net.minecraft.recipe.book.RecipeCategory. */
 public enum class_7800 {
-    field_40635, field_40638, field_40640, field_40642;
+    /** DECORATIONS. */
+    field_40635,
+    /** TOOLS. */
+    field_40638,
+    /** FOOD. */
+    field_40640,
+    /** MISC. */
+    field_40642;
 }

@@ -4,11 +4,7 @@ package net.minecraft;
 /** Stand-in for net.minecraft.registry.RegistryEntryLookup. */
 public interface class_7871<T> {
     /** getOrThrow. */
-    default class_6885.class_6888<T> method_46735(class_6862<T> tag) {
-        throw new UnsupportedOperationException();
-    }
+    class_6885.class_6888<T> method_46735(class_6862<T> tag);
     /** getOrThrow. */
-    default class_6880.class_6883<T> method_46747(class_5321<T> key) {
-        throw new UnsupportedOperationException();
-    }
+    class_6880.class_6883<T> method_46747(class_5321<T> key);
 }

@@ -1,53 +1,82 @@
-// Minecraft stand-in (not the real game): class_8109. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.entity.damage.DamageSources. Members: only what fun_item calls.
 package net.minecraft;
 
+/** Stand-in for net.minecraft.entity.damage.DamageSources: sources of the world's damage types. */
 public class class_8109 {
+    private final class_2378<class_8110> types;
+
+    public class_8109(class_5455 registryManager) {
+        this.types = registryManager.method_30530(class_7924.field_42534);
+    }
+    private class_1282 of(String id, class_1297 source, class_1297 attacker) {
+        return new class_1282(types.method_55841(class_2960.method_60656(id)).orElseThrow(), source, attacker, null);
+    }
+    /** explosion. */
+    public class_1282 method_48819(class_1297 source, class_1297 attacker) {
+        return of("explosion", source, attacker);
+    }
     /** inFire. */
     public class_1282 method_48794() {
-        throw new UnsupportedOperationException();
+        return of("in_fire", null, null);
     }
     /** trident. */
-    public class_1282 method_48799(class_1297 entity, class_1297 entity2) {
-        throw new UnsupportedOperationException();
+    public class_1282 method_48799(class_1297 source, class_1297 attacker) {
+        return of("trident", source, attacker);
     }
     /** playerAttack. */
-    public class_1282 method_48802(class_1657 playerEntity) {
-        throw new UnsupportedOperationException();
+    public class_1282 method_48802(class_1657 attacker) {
+        return of("player_attack", attacker, attacker);
     }
     /** arrow. */
-    public class_1282 method_48803(class_1665 persistentProjectileEntity, class_1297 entity) {
-        throw new UnsupportedOperationException();
+    public class_1282 method_48803(class_1665 source, class_1297 attacker) {
+        return of("arrow", source, attacker);
     }
     /** badRespawnPoint. */
-    public class_1282 method_48808(class_243 vec3d) {
-        throw new UnsupportedOperationException();
+    public class_1282 method_48808(class_243 position) {
+        return new class_1282(types.method_55841(class_2960.method_60656("bad_respawn_point")).orElseThrow(), null, null, position);
     }
     /** lightningBolt. */
     public class_1282 method_48809() {
-        throw new UnsupportedOperationException();
+        return of("lightning_bolt", null, null);
     }
     /** thrown. */
-    public class_1282 method_48811(class_1297 entity, class_1297 entity2) {
-        throw new UnsupportedOperationException();
+    public class_1282 method_48811(class_1297 source, class_1297 attacker) {
+        return of("thrown", source, attacker);
     }
     /** mobAttack. */
-    public class_1282 method_48812(class_1309 livingEntity) {
-        throw new UnsupportedOperationException();
+    public class_1282 method_48812(class_1309 attacker) {
+        return of("mob_attack", attacker, attacker);
     }
     /** onFire. */
     public class_1282 method_48813() {
-        throw new UnsupportedOperationException();
+        return of("on_fire", null, null);
+    }
+    /** lava. */
+    public class_1282 method_48815() {
+        return of("lava", null, null);
     }
     /** drown. */
     public class_1282 method_48824() {
-        throw new UnsupportedOperationException();
+        return of("drown", null, null);
+    }
+    /** fall. */
+    public class_1282 method_48827() {
+        return of("fall", null, null);
     }
     /** generic. */
     public class_1282 method_48830() {
-        throw new UnsupportedOperationException();
+        return of("generic", null, null);
     }
     /** magic. */
     public class_1282 method_48831() {
-        throw new UnsupportedOperationException();
+        return of("magic", null, null);
+    }
+    /** genericKill. */
+    public class_1282 method_51847() {
+        return of("generic_kill", null, null);
+    }
+    /** explosion. */
+    public class_1282 method_48807(class_1297 source, class_1297 attacker) {
+        return of(attacker != null ? "player_explosion" : "explosion", source, attacker);
     }
 }

@@ -6,8 +6,8 @@ public class class_8136<T extends class_1309> extends class_572<T> {
     public class_8136(class_630 root) {
         super(root);
     }
-    /** getModelData. */
+    /** getModelData: no cuboids are kept, so the data only stands for the armour mesh. */
     public static class_5609 method_49032(class_5605 dilation) {
-        throw new UnsupportedOperationException();
+        return new class_5609();
     }
 }

@@ -1,12 +1,23 @@
-// Minecraft stand-in (not the real game): class_9304. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.component.type.ItemEnchantmentsComponent. Members: only what fun_item calls.
 package net.minecraft;
 
-public class class_9304 {
+import java.util.LinkedHashMap;
+import java.util.Map;
 
+/** Stand-in for net.minecraft.component.type.ItemEnchantmentsComponent: each enchantment's level. */
+public record class_9304(Map<class_6880<class_1887>, Integer> levels) {
+
+    /** Stand-in for ItemEnchantmentsComponent.Builder. */
     public static class class_9305 {
-        /** set. */
+        final Map<class_6880<class_1887>, Integer> levels = new LinkedHashMap<>();
+
+        /** set: a level of 0 or less takes the enchantment off. */
         public void method_57547(class_6880<class_1887> enchantment, int level) {
-            throw new UnsupportedOperationException();
+            if (level > 0) {
+                levels.put(enchantment, level);
+            } else {
+                levels.remove(enchantment);
+            }
         }
     }
 }

@@ -3,5 +3,13 @@ package net.minecraft;
 
 /** Stand-in for net.minecraft.enchantment.effect.EnchantmentEffectTarget. */
 public enum class_9703 {
-    field_51683, field_51685;
+    /** ATTACKER. */
+    field_51683,
+    /** VICTIM. */
+    field_51685;
+
+    /** asString. */
+    public String method_15434() {
+        return this == field_51683 ? "attacker" : "victim";
+    }
 }
