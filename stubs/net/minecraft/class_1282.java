@@ -6,16 +6,14 @@ public class class_1282 {
     private final class_6880<class_8110> type;
     private final class_1297 source;
     private final class_1297 attacker;
-    private final class_243 position;
 
     public class_1282(class_6880<class_8110> type) {
-        this(type, null, null, null);
+        this(type, null, null);
     }
-    public class_1282(class_6880<class_8110> type, class_1297 source, class_1297 attacker, class_243 position) {
+    public class_1282(class_6880<class_8110> type, class_1297 source, class_1297 attacker) {
         this.type = type;
         this.source = source;
         this.attacker = attacker;
-        this.position = position;
     }
     /** getName. */
     public String method_5525() {
@@ -36,9 +34,5 @@ public class class_1282 {
     /** getSource. */
     public class_1297 method_5526() {
         return source;
-    }
-    /** getPosition. */
-    public class_243 method_5510() {
-        return position != null ? position : source != null ? source.method_19538() : null;
     }
 }

@@ -100,7 +100,7 @@ public abstract class class_1309 extends class_1297 implements class_8149 {
         }
     }
     private void modifiers(class_1799 stack, class_1304 slot, boolean add) {
-        class_9285 component = stack.method_7960() ? null : stack.method_57824(class_9334.field_49636);
+        class_9285 component = stack.method_57824(class_9334.field_49636);
         if (component == null) {
             return;
         }
@@ -155,7 +155,7 @@ public abstract class class_1309 extends class_1297 implements class_8149 {
             method_6015(living);
         }
         if (method_29504() && !method_6095(source)) {
-            onDeath(source);
+            method_6078(source);
         }
         return true;
     }
@@ -167,9 +167,6 @@ public abstract class class_1309 extends class_1297 implements class_8149 {
     }
     /** onDeath: drops the loot (on the server); the body goes after 20 ticks. */
     public void method_6078(class_1282 source) {
-        onDeath(source);
-    }
-    private void onDeath(class_1282 source) {
         if (dead) {
             return;
         }
@@ -472,8 +469,13 @@ public abstract class class_1309 extends class_1297 implements class_8149 {
     public class_1799 method_18808(class_1799 itemStack) {
         return class_1799.field_8037;
     }
-    /** eatFood. */
+    /** eatFood: the food's effects, each by its chance, then one item goes. */
     public class_1799 method_18866(class_1937 world, class_1799 stack, class_4174 food) {
+        for (class_4174.class_9423 entry : food.effects()) {
+            if (world.field_9229.method_43057() < entry.probability()) {
+                method_6092(new class_1293(entry.effect().method_5579(), entry.effect().method_5584(), entry.effect().method_5578()));
+            }
+        }
         stack.method_57008(1, this);
         return stack;
     }

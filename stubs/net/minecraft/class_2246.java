@@ -29,7 +29,8 @@ public class class_2246 {
     public static final class_2248 field_10214 = register("field_10214");
     public static final class_2248 field_10219 = register("field_10219");
     public static final class_2248 field_10238 = register("field_10238");
-    public static final class_2248 field_10293 = register("field_10293");
+    /** The wheat crop (the mod casts it to CropBlock). */
+    public static final class_2248 field_10293 = register("field_10293", new class_2302(class_4970.class_2251.method_9637().method_9634()));
     public static final class_2248 field_10295 = register("field_10295");
     public static final class_2248 field_10340 = register("field_10340");
     public static final class_2248 field_10343 = register("field_10343");

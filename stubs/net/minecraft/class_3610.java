@@ -6,9 +6,9 @@ public final class class_3610 extends class_2688<class_3611, class_3610> {
     public class_3610(class_3611 fluid, java.util.Map<class_2769<?>, Comparable<?>> entries) {
         super(fluid, entries);
     }
-    /** isIn: each fluid here is the whole fluid tag of its name (the game's water and lava tags add only flowing forms, absent here). */
+    /** isIn: the tag's data file names the fluid's id. */
     public boolean method_15767(class_6862<class_3611> tag) {
-        return tag.id().equals(owner.id);
+        return tag.members().contains(owner.id);
     }
     /** isStill: every fluid here is a source; the empty fluid is not still. */
     public boolean method_15771() {

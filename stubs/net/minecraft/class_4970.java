@@ -144,7 +144,9 @@ public abstract class class_4970 {
         }
         /** isSolidBlock: solid with a full-cube collision shape. */
         public boolean method_26212(class_1922 blockView, class_2338 blockPos) {
-            return method_51367() && method_26220(blockView, blockPos).boxes.equals(class_259.FULL_CUBE.boxes);
+            List<class_238> boxes = method_26220(blockView, blockPos).boxes;
+            class_238 b = boxes.size() == 1 ? boxes.get(0) : null;
+            return method_51367() && b != null && b.field_1323 == 0 && b.field_1322 == 0 && b.field_1321 == 0 && b.field_1320 == 1 && b.field_1325 == 1 && b.field_1324 == 1;
         }
         /** getHardness. */
         public float method_26214(class_1922 blockView, class_2338 blockPos) {

@@ -9,7 +9,7 @@ public class class_8109 {
         this.types = registryManager.method_30530(class_7924.field_42534);
     }
     private class_1282 of(String id, class_1297 source, class_1297 attacker) {
-        return new class_1282(types.method_55841(class_2960.method_60656(id)).orElseThrow(), source, attacker, null);
+        return new class_1282(types.method_55841(class_2960.method_60656(id)).orElseThrow(), source, attacker);
     }
     /** explosion. */
     public class_1282 method_48819(class_1297 source, class_1297 attacker) {
@@ -33,7 +33,7 @@ public class class_8109 {
     }
     /** badRespawnPoint. */
     public class_1282 method_48808(class_243 position) {
-        return new class_1282(types.method_55841(class_2960.method_60656("bad_respawn_point")).orElseThrow(), null, null, position);
+        return of("bad_respawn_point", null, null);
     }
     /** lightningBolt. */
     public class_1282 method_48809() {
@@ -74,9 +74,5 @@ public class class_8109 {
     /** genericKill. */
     public class_1282 method_51847() {
         return of("generic_kill", null, null);
-    }
-    /** explosion. */
-    public class_1282 method_48807(class_1297 source, class_1297 attacker) {
-        return of(attacker != null ? "player_explosion" : "explosion", source, attacker);
     }
 }

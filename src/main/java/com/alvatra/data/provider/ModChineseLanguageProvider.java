@@ -252,6 +252,11 @@ public class ModChineseLanguageProvider extends FabricLanguageProvider {
         builder.add(RedEnvelopeItem.OPEN_ITEM_STRING, "你获得了");
         builder.add(BedBoatEntity.BOAT_MOVE_MESSAGE_KET, "船在漂动，无法入睡");
         builder.add(DamageTypeRegister.UP_DAMAGE_DEATH_ID, "%1$s被捣蛋致死");
+        builder.add("attribute.name.fun_item.gun_damage", "枪械伤害");
+        builder.add("key.categories.fun_item", "趣味物品");
+        builder.add("key.fun_item.reload", "换弹");
+        builder.add("key.fun_item.melee", "近战");
+        builder.add("key.fun_item.aim", "瞄准");
     }
 
     /** The name of each entry of the mod; a block item goes by its block's name. */
