@@ -306,7 +306,7 @@ public abstract class class_1297 {
             if (field_6017 > 0) {
                 method_5747(field_6017, 1.0F, method_48923().method_48827());
             }
-            field_6017 = 0;
+            method_38785();
         } else if (dy < 0) {
             field_6017 -= (float) dy;
         }

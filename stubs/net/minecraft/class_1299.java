@@ -68,6 +68,8 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1428> field_6132 = register("chicken", class_1428::new, class_1311.field_6294, 0.4F, 0.7F);
     /** LIGHTNING_BOLT. */
     public static final class_1299<class_1538> field_6112 = register("lightning_bolt", class_1538::new, class_1311.field_17715, 0.0F, 0.0F);
+    /** FIREWORK_ROCKET. */
+    public static final class_1299<class_1671> field_6133 = register("firework_rocket", class_1671::new, class_1311.field_17715, 0.25F, 0.25F);
     /** BOAT. */
     public static final class_1299<class_1690> field_6121 = register("boat", class_1690::new, class_1311.field_17715, 1.375F, 0.5625F);
     /** ENDER_DRAGON. */

@@ -312,6 +312,15 @@ public abstract class class_1309 extends class_1297 implements class_8149 {
     public class_1799 method_5998(class_1268 hand) {
         return method_6118(method_56079(hand));
     }
+    // Harness: takes over another entity's effects (as copies), item in use and hurt time: what the server syncs to a client's copy.
+    public void syncFrom(class_1309 other) {
+        effects.clear();
+        other.effects.forEach((type, effect) -> effects.put(type, new class_1293(type, effect.method_5584(), effect.method_5578())));
+        activeHand = other.activeHand;
+        activeItem = other.activeItem.method_7960() ? class_1799.field_8037 : method_5998(activeHand);
+        itemUseTimeLeft = other.itemUseTimeLeft;
+        field_6235 = other.field_6235;
+    }
     /** clearStatusEffects. */
     public boolean method_6012() {
         boolean any = !effects.isEmpty();

@@ -168,7 +168,7 @@ public abstract class class_1657 extends class_1309 {
     }
     /** isUsingSpyglass. */
     public boolean method_31550() {
-        return method_6115() && method_6030().method_31574(class_1802.field_27070);
+        return method_6115() && method_6030().method_7909() instanceof class_5538;
     }
     /** getProjectileType: ammo the weapon takes, from the hands, then the inventory. */
     @Override

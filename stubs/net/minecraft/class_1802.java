@@ -13,6 +13,8 @@ public class class_1802 {
     /** SPYGLASS. */
     public static final class_1792 field_27070 = register("spyglass", new class_5538(new class_1792.class_1793().method_7889(1)));
     public static final class_1792 field_8054 = register("field_8054");
+    // Harness: the game's bow (the tables do not name it), the one member of the bow-enchantable tag.
+    public static final class_1792 BOW = register("bow", new class_1753(new class_1792.class_1793().method_7895(384)));
     /** LAPIS_BLOCK. */
     public static final class_1792 field_8055 = register("lapis_block");
     public static final class_1792 field_8058 = register("field_8058");
@@ -35,7 +37,8 @@ public class class_1802 {
     public static final class_1792 field_8296 = register("field_8296");
     public static final class_1792 field_8298 = register("field_8298");
     public static final class_1792 field_8317 = register("field_8317");
-    public static final class_1792 field_8324 = register("field_8324");
+    /** BONE_MEAL. */
+    public static final class_1792 field_8324 = register("bone_meal", new class_1752(new class_1792.class_1793()));
     public static final class_1792 field_8345 = register("field_8345");
     public static final class_1792 field_8348 = register("field_8348");
     public static final class_1792 field_8367 = register("field_8367");
@@ -77,7 +80,8 @@ public class class_1802 {
     public static final class_1792 field_8805 = register("field_8805");
     public static final class_1792 field_8814 = register("field_8814");
     public static final class_1792 field_8861 = register("field_8861");
-    public static final class_1792 field_8884 = register("field_8884");
+    /** FLINT_AND_STEEL. */
+    public static final class_1792 field_8884 = register("flint_and_steel", new class_1792(new class_1792.class_1793().method_7895(64)));
     public static final class_1792 field_16998 = register("field_16998");
     /** NETHERITE_BLOCK. */
     public static final class_1792 field_22018 = register("netherite_block");

@@ -7,8 +7,8 @@ import java.util.Optional;
 
 /**
  * Stand-in for net.minecraft.enchantment.EnchantmentHelper. Effects come from the enchantments' effect lists; the
- * damage, spin, loyalty and hit-block hooks look for effect kinds no enchantment of this stand-in carries, so they
- * leave their value as it is.
+ * damage and hit-block hooks look for effect kinds no enchantment of this stand-in carries, so they leave their value
+ * as it is; spin strength and return acceleration are the riptide and loyalty levels.
  */
 public class class_1890 {
     private static Map<class_6880<class_1887>, Integer> levels(class_1799 stack) {
@@ -34,7 +34,7 @@ public class class_1890 {
     }
     /** getTridentSpinAttackStrength. */
     public static float method_60123(class_1799 itemStack, class_1309 livingEntity) {
-        return 0.0F;
+        return level(itemStack, class_1893.RIPTIDE);
     }
     /** onHitBlock. */
     public static void method_60124(class_3218 serverWorld, class_1799 itemStack, class_1309 livingEntity, class_1297 entity, class_1304 equipmentSlot, class_243 vec3d, class_2680 blockState, java.util.function.Consumer<class_1792> onBreak) {
@@ -47,7 +47,10 @@ public class class_1890 {
     }
     /** getTridentReturnAcceleration. */
     public static int method_60169(class_3218 serverWorld, class_1799 itemStack, class_1297 entity) {
-        return 0;
+        return level(itemStack, class_1893.LOYALTY);
+    }
+    private static int level(class_1799 stack, class_5321<class_1887> key) {
+        return levels(stack).entrySet().stream().filter(e -> e.getKey().method_40225(key)).mapToInt(Map.Entry::getValue).sum();
     }
     /** onTargetDamaged: each post-attack effect of the weapon's enchantments, at its level. */
     public static void method_60619(class_3218 serverWorld, class_1297 target, class_1282 damageSource, class_1799 weapon) {

@@ -81,8 +81,10 @@ public class class_2246 {
             class_2248 wool = register(color.method_7792() + "_wool");
             class_2378.method_10230(class_7923.field_41178, class_7923.field_41175.method_10221(wool), new class_1747(wool, new class_1792.class_1793()));
         }
-        // A recipe takes field_10030 (as asItem) as an ingredient: it has its block item too.
-        class_2378.method_10230(class_7923.field_41178, class_7923.field_41175.method_10221(field_10030), new class_1747(field_10030, new class_1792.class_1793()));
+        // A recipe takes field_10030 (as asItem) as an ingredient, shears drop field_10343 as its item: they have their block items too.
+        for (class_2248 block : new class_2248[] {field_10030, field_10343}) {
+            class_2378.method_10230(class_7923.field_41178, class_7923.field_41175.method_10221(block), new class_1747(block, new class_1792.class_1793()));
+        }
     }
 
     private static class_2248 register(String path) {

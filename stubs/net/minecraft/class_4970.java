@@ -35,10 +35,28 @@ public abstract class class_4970 {
     protected boolean method_9558(class_2680 blockState, class_4538 worldView, class_2338 blockPos) {
         return true;
     }
-    /** getDroppedStacks: the block's own item (no loot tables are read). */
+    /**
+     * getDroppedStacks: one of each item entry of its loot table's pools (data/&lt;ns&gt;/loot_table/blocks/&lt;path&gt;.json on
+     * the classpath); the game's own tables are not here, so a minecraft block without one drops its item.
+     */
     protected List<class_1799> method_9560(class_2680 blockState, class_8567.class_8568 builder) {
-        class_1792 item = method_8389();
-        return item == null ? List.of() : List.of(new class_1799(item));
+        class_2960 id = class_7923.field_41175.method_10221((class_2248) this);
+        java.net.URL url = class_4970.class.getClassLoader().getResource("data/" + id.method_12836() + "/loot_table/blocks/" + id.method_12832() + ".json");
+        if (url == null) {
+            class_1792 item = method_8389();
+            return item == null || !id.method_12836().equals("minecraft") ? List.of() : List.of(new class_1799(item));
+        }
+        List<class_1799> drops = new java.util.ArrayList<>();
+        try (java.io.Reader in = new java.io.InputStreamReader(url.openStream(), java.nio.charset.StandardCharsets.UTF_8)) {
+            for (com.google.gson.JsonElement pool : com.google.gson.JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("pools")) {
+                for (com.google.gson.JsonElement entry : pool.getAsJsonObject().getAsJsonArray("entries")) {
+                    drops.add(new class_1799(class_7923.field_41178.method_10223(class_2960.method_60654(entry.getAsJsonObject().get("name").getAsString()))));
+                }
+            }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return drops;
     }
     /** getRenderType. */
     protected class_2464 method_9604(class_2680 blockState) {

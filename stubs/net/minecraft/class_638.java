@@ -19,15 +19,23 @@ public class class_638 extends class_1937 {
     private int statusesSeen;
 
     /**
-     * What the server sends a client, plainly: block states and time; each entity, made by its type (the joined player: the
-     * client player) and given the server entity's saved and tracked state and hurt time; the entity statuses sent since; who
-     * rides what; and the entities gone. Other players are left out.
+     * What the server sends a client, plainly: block states and time; the player's inventory slots; each entity, made by its
+     * type (the joined player: the client player) and given the server entity's saved and tracked state (a living one's also
+     * its effects, item in use and hurt time); the entity statuses sent since; who rides what; and the entities gone. Other
+     * players are left out.
      */
     void sync(class_1937 server, class_3222 self, class_746 player) {
         blocks.clear();
         blocks.putAll(server.blocks);
         time = server.time;
         timeOfDay = server.timeOfDay;
+        // The server's slot updates: a client stack that differs from the server's becomes a copy of it.
+        class_1661 from = self.method_31548(), to = player.method_31548();
+        for (int i = 0; i < from.method_5439(); i++) {
+            class_1799 stack = from.method_5438(i);
+            if (!class_1799.method_31577(stack, to.method_5438(i)) || stack.method_7947() != to.method_5438(i).method_7947()) to.method_5447(i, stack.method_7972());
+        }
+        to.field_7545 = from.field_7545;
         for (class_1297 e : server.entities) {
             if (e.method_31481() || e instanceof class_1657 && e != self) continue;
             class_1297 copy = copies.get(e);
@@ -38,7 +46,7 @@ public class class_638 extends class_1937 {
             }
             copy.method_5651(e.method_5647(new class_2487()));
             copy.method_5841().copyFrom(e.method_5841());
-            if (copy instanceof class_1309 living) living.field_6235 = ((class_1309) e).field_6235;
+            if (copy instanceof class_1309 living) living.syncFrom((class_1309) e);
         }
         for (; statusesSeen < server.statuses.size(); statusesSeen++) {
             class_1297 copy = copies.get(server.statuses.get(statusesSeen).entity());
@@ -50,13 +58,6 @@ public class class_638 extends class_1937 {
             if (vehicle != null) e.getValue().method_5804(vehicle);
             else e.getValue().method_5848();
         }
-        // The server's slot updates: a client stack that differs from the server's becomes a copy of it.
-        class_1661 from = self.method_31548(), to = player.method_31548();
-        for (int i = 0; i < from.method_5439(); i++) {
-            class_1799 stack = from.method_5438(i);
-            if (!class_1799.method_31577(stack, to.method_5438(i)) || stack.method_7947() != to.method_5438(i).method_7947()) to.method_5447(i, stack.method_7972());
-        }
-        to.field_7545 = from.field_7545;
         for (var it = copies.entrySet().iterator(); it.hasNext(); ) {
             Map.Entry<class_1297, class_1297> e = it.next();
             if (e.getKey().method_31481() || !server.entities.contains(e.getKey())) {

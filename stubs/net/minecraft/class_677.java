@@ -9,8 +9,24 @@ public class class_677 {
         // Harness: each explosion this emitter made, as "ball <speed> <size>" or "burst"; no spark particle is drawn.
         public final java.util.List<String> explosions = new java.util.ArrayList<>();
 
+        private final java.util.List<class_9283> pending;
+
         public class_681(class_638 world, double x, double y, double z) {
+            this(world, x, y, z, java.util.List.of());
+        }
+        // Harness: the emitter a firework rocket leaves; it sets off its explosions on its first tick.
+        public class_681(class_638 world, double x, double y, double z, java.util.List<class_9283> explosions) {
             super(world, x, y, z);
+            pending = explosions;
+        }
+        @Override
+        public void method_3070() {
+            if (age == 0) {
+                for (class_9283 e : pending) {
+                    method_3032(e.colors(), e.fadeColors(), e.hasTrail(), e.hasTwinkle());
+                }
+            }
+            super.method_3070();
         }
 
         /** explodeBall. */

@@ -72,5 +72,6 @@ class ClientStartTest {
         client.tick();
         assertFalse(player.method_6047().method_57824(GunItem.isAiming));
         assertTrue(player.method_6047().method_57824(GunItem.isReloading));
+        KeyBindsInputHandler.RELOAD.setPressed(false);
     }
 }

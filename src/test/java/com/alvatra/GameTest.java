@@ -7,6 +7,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1935;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -49,6 +50,14 @@ abstract class GameTest {
         for (int i = 0; i < ticks; i++) {
             server.tick();
         }
+    }
+
+    /** Presses the key once on the client (joined as the player) and lets a client tick hear of it. */
+    protected void press(class_304 key) {
+        class_310 client = client();
+        key.setPressed(true);
+        client.tick();
+        key.setPressed(false);
     }
 
     /** The single client, joined to this server as the player. */

@@ -1,5 +1,6 @@
 package com.alvatra.network;
 
+import com.alvatra.network.packet.ItemKeyPayload;
 import com.alvatra.network.packet.PlayerControlPayload;
 import com.alvatra.network.packet.PlayerUsePayload;
 import com.alvatra.network.packet.gun.GunAimPayload;
@@ -27,6 +28,7 @@ public class ModMessage {
         PayloadTypeRegistry.playC2S().register(GunMeleeServerPayload.ID, GunMeleeServerPayload.PACKET_CODEC);
         PayloadTypeRegistry.playC2S().register(PlayerControlPayload.ID, PlayerControlPayload.PACKET_CODEC);
         PayloadTypeRegistry.playC2S().register(PlayerUsePayload.ID, PlayerUsePayload.PACKET_CODEC);
+        PayloadTypeRegistry.playC2S().register(ItemKeyPayload.ID, ItemKeyPayload.PACKET_CODEC);
         PayloadTypeRegistry.playS2C().register(PlayAnimationPayload.ID, PlayAnimationPayload.PACKET_CODEC);
         PayloadTypeRegistry.playS2C().register(RecoilPayload.ID, RecoilPayload.PACKET_CODEC);
         PayloadTypeRegistry.playS2C().register(GunMeleeServerPayload.ID, GunMeleeServerPayload.PACKET_CODEC);
@@ -36,6 +38,7 @@ public class ModMessage {
         ServerPlayNetworking.registerGlobalReceiver(GunMeleeServerPayload.ID, GunMeleeServerPayload::receive);
         ServerPlayNetworking.registerGlobalReceiver(PlayerControlPayload.ID, PlayerControlPayload::receive);
         ServerPlayNetworking.registerGlobalReceiver(PlayerUsePayload.ID, PlayerUsePayload::receive);
+        ServerPlayNetworking.registerGlobalReceiver(ItemKeyPayload.ID, ItemKeyPayload::receive);
     }
 
     @Environment(EnvType.CLIENT)

@@ -1,6 +1,7 @@
 package com.alvatra.event.keybinds;
 
 import com.alvatra.items.weapon.GunItem;
+import com.alvatra.network.packet.ItemKeyPayload;
 import com.alvatra.network.packet.gun.GunAimPayload;
 import com.alvatra.network.packet.gun.GunMeleeServerPayload;
 import com.alvatra.network.packet.gun.ReloadPayload;
@@ -13,8 +14,8 @@ import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.class_304;
 
 /**
- * The gun keys: R reloads, V strikes, Z held aims. They act only while the main hand holds a gun;
- * presses made without one are dropped.
+ * The gun keys: R reloads, V strikes, Z held aims, while the main hand holds a gun; without one, R and V
+ * switch item modes (ItemKeyPayload).
  */
 @Environment(EnvType.CLIENT)
 public class KeyBindsInputHandler {
@@ -30,10 +31,10 @@ public class KeyBindsInputHandler {
             if (client.field_1724 == null) return;
             boolean gun = client.field_1724.method_6047().method_7909() instanceof GunItem;
             while (RELOAD.method_1436()) {
-                if (gun) ClientPlayNetworking.send(new ReloadPayload(true));
+                ClientPlayNetworking.send(gun ? new ReloadPayload(true) : new ItemKeyPayload(0));
             }
             while (MELEE.method_1436()) {
-                if (gun) ClientPlayNetworking.send(GunMeleeServerPayload.INSTANCE);
+                ClientPlayNetworking.send(gun ? GunMeleeServerPayload.INSTANCE : new ItemKeyPayload(1));
             }
             boolean aim = gun && AIM.method_1434();
             if (aim != aiming) {

@@ -155,7 +155,8 @@ public class FlintAndCustomItem extends class_1792 {
                 final int maxHeight = 20;
                 
                 // 添加定时任务，每5个游戏刻向上构建一层
-                ServerEachTickTaskManager.scheduleTask(wallTaskId, -1, 5, () -> {
+                // 20 layers, then one run that schedules the removal.
+                ServerEachTickTaskManager.scheduleTask(wallTaskId, (maxHeight + 1) * 5, 5, () -> {
                     if (currentHeight[0] < maxHeight) {
                         // 构建当前层
                         createStoneLayer(world, placePos, initialPlayerDir, 20, currentHeight[0]);

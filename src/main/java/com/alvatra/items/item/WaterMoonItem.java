@@ -46,8 +46,7 @@ public class WaterMoonItem extends class_1792 {
 	private static final Map<Long, Map<class_2338, class_2680>> CHUNK_SNAPSHOTS = new HashMap<>();
 
 	public WaterMoonItem(class_1792.class_1793 settings) {
-		// These defaults matter: restoreChunk treats a stored position of 0 as nothing recorded,
-		// and a missing flag counts as not recording.
+		// A missing flag counts as not recording, so the first use records.
 		super(settings.method_57349(CHUNK_POS_LONG, 0L)
 				.method_57349(IS_RECORDING, false)
 				.method_57349(CHUNK_INFO, ""));
@@ -139,8 +138,8 @@ public class WaterMoonItem extends class_1792 {
 	private void restoreChunk(class_1937 world, class_1799 stack, class_1657 player) {
 		Long chunkPosLong = stack.method_57824(CHUNK_POS_LONG);
 
-		// A missing value or 0, the constructor default, stops the restore with a message.
-		if (chunkPosLong == null || chunkPosLong == 0) {
+		// A missing value stops the restore with a message. 0 is chunk (0, 0), a real record.
+		if (chunkPosLong == null) {
 			player.method_7353(class_2561.method_43470("没有记录区块数据"), true);
 			return;
 		}

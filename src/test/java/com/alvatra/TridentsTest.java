@@ -1,0 +1,124 @@
+package com.alvatra;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.alvatra.enchant.EnchantmentRegister;
+import com.alvatra.entity.custom.FireTridentEntity;
+import com.alvatra.entity.custom.SeaTridentEntity;
+import com.alvatra.items.ItemsRegister;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1299;
+import net.minecraft.class_1642;
+import net.minecraft.class_1685;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1835;
+import net.minecraft.class_1887;
+import net.minecraft.class_1890;
+import net.minecraft.class_1893;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_5321;
+
+import org.junit.jupiter.api.Test;
+
+/** Fire trident and sea trident (throw, hit, return, riptide launch) and the bow trident. */
+class TridentsTest extends GameTest {
+    private static final class_1268 MAIN = class_1268.field_5808;
+    private static final class_1792 TRIDENT = new class_1835(new class_1792.class_1793());
+
+    private class_1799 enchant(class_1799 stack, class_5321<class_1887> key, int level) {
+        class_1890.method_57531(stack, b -> b.method_57547(EnchantmentRegister.getEnchantmentEntry(world, key).orElseThrow(), level));
+        return stack;
+    }
+
+    /** Holds use for the given ticks, then lets go. */
+    private class_1269 draw(int ticks) {
+        class_1269 result = player.useItem(MAIN);
+        tick(ticks);
+        player.stopUsingItem();
+        return result;
+    }
+
+    private <T> T first(Class<T> type) {
+        return world.entities.stream().filter(type::isInstance).map(type::cast).findFirst().orElse(null);
+    }
+
+    private class_1642 zombie(double z) {
+        return spawn(new class_1642(class_1299.field_6051, world), 0.5, 64, z);
+    }
+
+    @Test
+    void fireTrident() {
+        class_1799 stack = enchant(hold(ItemsRegister.FIRE_TRIDENT), class_1893.LOYALTY, 3);
+        draw(5);
+        assertNull(first(FireTridentEntity.class));
+
+        class_1642 zombie = zombie(4.5);
+        draw(12);
+        assertTrue(player.method_6047().method_7960());
+        assertNotNull(first(FireTridentEntity.class));
+        tick(2);
+        assertEquals(12, zombie.method_6032());
+        assertTrue(zombie.method_5862());
+        tick(20);
+        assertNull(first(FireTridentEntity.class));
+        assertSame(ItemsRegister.FIRE_TRIDENT, player.method_6047().method_7909());
+        assertEquals(1, player.method_6047().method_7919());
+
+        world.method_8501(new class_2338(2, 64, 3), class_2246.field_10382.method_9564());
+        zombie.method_31472();
+        player.method_36457(30);
+        draw(12);
+        tick(3);
+        assertTrue(world.method_8320(new class_2338(2, 64, 3)).method_26215());
+    }
+
+    @Test
+    void seaTrident() {
+        for (class_2338 pos : class_2338.method_10097(new class_2338(-1, 60, 3), new class_2338(1, 62, 8))) {
+            world.method_8501(pos, class_2246.field_10382.method_9564());
+        }
+        hold(ItemsRegister.SEA_TRIDENT);
+        player.method_36457(30);
+        draw(12);
+        tick(3);
+        SeaTridentEntity trident = first(SeaTridentEntity.class);
+        assertTrue(world.method_8320(new class_2338(0, 61, 6)).method_26215());
+        player.method_5808(trident.method_23317(), 64, trident.method_23321(), 0, 0);
+        tick(1);
+        assertTrue(trident.method_31481());
+        assertSame(class_2246.field_10382, world.method_8320(new class_2338(0, 61, 6)).method_26204());
+        assertTrue(player.method_31548().field_7547.stream().anyMatch(s -> s.method_31574(ItemsRegister.SEA_TRIDENT)));
+    }
+
+    @Test
+    void riptideLaunch() {
+        class_1799 stack = enchant(hold(ItemsRegister.SEA_TRIDENT), class_1893.RIPTIDE, 3);
+        assertEquals(class_1269.field_5814, player.useItem(MAIN));
+        world.method_8501(new class_2338(0, 64, 0), class_2246.field_10382.method_9564());
+        tick(1);
+        draw(12);
+        assertEquals(3, player.method_18798().field_1350, 1e-6);
+        assertEquals(65.2, player.method_23318(), 1e-3);
+        assertEquals(1, stack.method_7919());
+        assertNull(first(SeaTridentEntity.class));
+    }
+
+    @Test
+    void bowTrident() {
+        hold(ItemsRegister.BOW_TRIDENT);
+        assertEquals(class_1269.field_5814, player.useItem(MAIN));
+        player.method_31548().method_7394(new class_1799(TRIDENT));
+        class_1642 zombie = zombie(8.5);
+        draw(25);
+        class_1685 trident = first(class_1685.class);
+        assertEquals(4.5, trident.method_18798().method_1033(), 0.1);
+        assertTrue(trident.method_7443());
+        assertTrue(player.method_31548().field_7547.stream().noneMatch(s -> s.method_31574(TRIDENT)));
+        tick(3);
+        assertEquals(12, zombie.method_6032());
+    }
+}
