@@ -11,7 +11,7 @@ public class class_1548 extends class_1588 {
     @Override
     public void method_5773() {
         super.method_5773();
-        if (fuse >= 0 && ++fuse >= 30 && !method_37908().field_9236) {
+        if (fuse >= 0 && method_5805() && ++fuse >= 30 && !method_37908().field_9236) {
             method_31472();
             method_37908().method_8437(this, method_23317(), method_23318(), method_23321(), 3.0F, class_1937.class_7867.field_40890);
         }

@@ -82,12 +82,14 @@ class ConsumableJobsTest extends GameTest {
     void goldStar() {
         class_1642 a = zombie(3.5, 3.5), b = zombie(-3.5, 3.5), c = zombie(3.5, -3.5);
         class_1799 star = hold(GOLD_STAR);
+        star.method_7939(2);
         player.useItem(class_1268.field_5808);
         run(1);
         assertTrue(List.of(a, b, c).stream().anyMatch(z -> z.method_5968() != null && z.method_5968() != player));
         run(600);
         assertTrue(a.method_5968() == null && b.method_5968() == null && c.method_5968() == null);
-        assertTrue(star.method_7960());
+        run(5);
+        assertEquals(1, star.method_7947()); // one star per use
     }
 
     @Test

@@ -85,8 +85,9 @@ class CropPlantsTest extends GameTest {
         assertEquals(List.of(class_1802.field_8054), drops().stream().map(class_1799::method_7909).toList());
         player.breakBlock(pos[4]);
         assertEquals(List.of(class_1802.field_8477), drops().stream().map(class_1799::method_7909).toList());
+        pos[3] = plant(3);
+        pos[4] = plant(4);
         for (int i = 0; i < PLANTS.length; i++) {
-            pos[i] = plant(i);
             for (int k = 0; k < 7; k++) {
                 useOn(class_1802.field_8324, pos[i]);
             }

@@ -21,6 +21,7 @@ import net.minecraft.class_1890;
 import net.minecraft.class_2338;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
+import net.minecraft.class_2487;
 import net.minecraft.class_3417;
 import net.minecraft.class_5321;
 
@@ -102,6 +103,7 @@ class EnchantmentsTest extends GameTest {
         assertTrue(world.entities.contains(ringing));
         tick(1);
         assertFalse(world.entities.contains(ringing));
+        assertTrue(ringing.method_5647(new class_2487()).method_10577("processed"));
         class_1667 plain = arrow(new class_1799(class_1802.BOW), 0.3);
         tick(100);
         assertTrue(world.entities.contains(plain));

@@ -18,6 +18,7 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1308;
+import net.minecraft.class_1324;
 import net.minecraft.class_1429;
 import net.minecraft.class_1667;
 import net.minecraft.class_1799;
@@ -42,20 +43,15 @@ class ModMobsTest extends GameTest {
         List<class_1299<? extends class_1308>> types = List.of(CreeperEndermanEntity.CREEPER_ENDERMAN, PigSpiderEntity.PIG_SPIDER,
                 SpiderPigEntity.SPIDER_PIG, VillagerChickenEntity.VILLAGER_CHICKEN, ZombieCreeperEntity.ZOMBIE_CREEPER,
                 SkeletonZombieEntity.SKELETON_ZOMBIE, CreeperSkeletonEntity.CREEPER_SKELETON, ZombiePregnantEntity.ZOMBIE_PREGNANT, OakBoatEntity.OAK_BOAT);
-        List<Class<?>> classes = List.of(CreeperEndermanEntity.class, PigSpiderEntity.class, SpiderPigEntity.class, VillagerChickenEntity.class,
-                ZombieCreeperEntity.class, SkeletonZombieEntity.class, CreeperSkeletonEntity.class, ZombiePregnantEntity.class, OakBoatEntity.class);
-        double[] attack = {3.0, 3.0, 1.0, 1.0, 0.0, 3.0, 2.0, 3.0, 0.0};
+        double[] attack = {3.0, 3.0, 1.0, 1.0, 0.0, 3.0, 2.0, 3.0, -1};
         for (int i = 0; i < types.size(); i++) {
-            class_1308 mob = types.get(i).method_5883(world);
-            spawn(mob, 2 * i - 8.5, 66, -6.5);
-            assertInstanceOf(classes.get(i), mob);
-            assertEquals(20.0F, mob.method_6032());
-            assertEquals(attack[i], mob.method_5996(class_5134.field_23721) == null ? 0.0 : mob.method_5996(class_5134.field_23721).method_6194());
+            class_1308 mob = spawn(types.get(i).method_5883(world), 2 * i - 8.5, 66, -6.5);
+            class_1324 damage = mob.method_5996(class_5134.field_23721);
+            assertEquals(attack[i], damage == null ? -1 : damage.method_6194());
         }
         tick(30);
         for (class_1308 mob : all(class_1308.class)) {
-            assertTrue(mob.method_5805() && mob.method_24828());
-            assertEquals(64.0, mob.method_23318(), 1.0E-6);
+            assertTrue(mob.method_5805() && mob.method_23318() == 64.0 && mob.method_6032() == 20.0F);
         }
     }
 

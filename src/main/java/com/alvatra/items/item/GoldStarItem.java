@@ -143,9 +143,10 @@ public class GoldStarItem extends class_1792 {
                     if(entityInRadius instanceof class_1308 mobEntity)
                         mobEntity.method_5980(null);
                 }
-                // Removes one item, and a single item leaves the stack empty. The use flag is not
-                // cleared here.
+                // Removes one item, and a single item leaves the stack empty. Clearing the flag
+                // makes it one item per use.
                 stack.method_7934(1);
+                setUse(stack, false);
             }
         }
     }
