@@ -22,4 +22,8 @@ public class class_1092 {
         if (id.variant().equals("fabric_resource") && ModelLoadingPlugin.extraModels().contains(id.id())) return new class_1087.Baked(id, false);
         return MISSING;
     }
+    /** getModel (Fabric API's FabricBakedModelManager): an extra model a model loading plugin added, by its id. */
+    public class_1087 getModel(class_2960 id) {
+        return method_4742(new class_1091(id, "fabric_resource"));
+    }
 }

@@ -22,6 +22,13 @@ public abstract class class_703 {
         this.field_3869 = velocityY;
         this.field_3850 = velocityZ;
     }
+    // Harness: what a frame draws of it: the angle between last tick's and this tick's, the colour (ARGB) and the packed light.
+    public record Frame(float angle, int color, int light) {
+    }
+    public Frame frame(float tickDelta) {
+        int color = (int) (alpha * 255) << 24 | (int) (field_3861 * 255) << 16 | (int) (field_3842 * 255) << 8 | (int) (field_3859 * 255);
+        return new Frame(field_3857 + (field_3839 - field_3857) * tickDelta, color, method_3068(tickDelta));
+    }
     /** getBrightness: the stand-in world is lit everywhere (packed light, sky and block 15). */
     protected int method_3068(float tint) {
         return 0xF000F0;

@@ -22,7 +22,7 @@ import net.minecraft.class_310;
 import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
-/** Copper rod helmets, gargoyle mask, traffic cones (both colours) worn on the head; the keyboard's colour on R. */
+/** Copper rod helmets, gargoyle mask (stone mode on R, its stones alight on V), traffic cones (both colours) worn on the head; the keyboard's colour on R. */
 class HeadgearTest extends GameTest {
     private class_1799 wear(class_1792 item) {
         class_1799 stack = new class_1799(item);
@@ -55,7 +55,7 @@ class HeadgearTest extends GameTest {
     }
 
     @Test
-    void gargoyleMaskBuffsAndBurnsUnderOpenDaySky() {
+    void gargoyleMaskBuffsBurnsUnderOpenDaySkyAndLaysStonesToSetAlight() {
         wear(ItemsRegister.GARGOYLE_MASK);
         tick(22);
         assertEquals(3, player.method_6112(class_1294.field_5910).method_5578());
@@ -64,6 +64,12 @@ class HeadgearTest extends GameTest {
         player.method_6033(20);
         tick(21);
         assertEquals(20, player.method_6032());
+        press(KeyBindsInputHandler.RELOAD);
+        player.method_36457(45);
+        tick(1);
+        assertTrue(world.method_8320(new class_2338(0, 64, 2)).method_27852(class_2246.field_10340));
+        press(KeyBindsInputHandler.MELEE);
+        assertTrue(world.method_8320(new class_2338(0, 64, 2)).method_27852(class_2246.field_10036));
     }
 
     @Test

@@ -1,17 +1,20 @@
 package com.alvatra.entity.vehicle;
 
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1313;
+import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_243;
 import net.minecraft.class_2487;
 import net.minecraft.class_2945;
 
 /**
- * Flying sword that a player rides. It does not fall; the server moves it from the rider's keys,
- * which PlayerControlPayload delivers every tick: forward, back, left and right along the rider's
- * yaw, jump up, sneak down.
+ * Flying sword that a player gets on by using it. It does not fall; the server moves it from the
+ * rider's keys, which PlayerControlPayload delivers every tick: forward, back, left and right along
+ * the rider's yaw, jump up, sneak down.
  */
 public class FlyingWoodSwordEntity extends class_1297 {
     /**
@@ -52,6 +55,12 @@ public class FlyingWoodSwordEntity extends class_1297 {
                 (side * Math.cos(yaw) - ahead * Math.sin(yaw)) * SPEED,
                 up * SPEED,
                 (ahead * Math.cos(yaw) + side * Math.sin(yaw)) * SPEED));
+    }
+
+    /** A player who uses it gets on. */
+    @Override
+    public class_1269 method_5688(class_1657 player, class_1268 hand) {
+        return this.method_37908().field_9236 || player.method_5804(this) ? class_1269.field_5812 : class_1269.field_5811;
     }
 
     @Override

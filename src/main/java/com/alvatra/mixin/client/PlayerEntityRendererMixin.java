@@ -22,7 +22,7 @@ import org.joml.Matrix4f;
 import org.joml.Quaternionf;
 import org.joml.Vector3f;
 import org.spongepowered.asm.mixin.Mixin;
-import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
@@ -30,15 +30,14 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(class_1007.class)
 public abstract class PlayerEntityRendererMixin {
-    @Shadow
-    protected abstract void method_4218(class_742 player);
+    @Unique
+    private int fun_item$pushed;
 
     @Inject(at = @At("HEAD"), method = "render(Lnet/minecraft/client/network/AbstractClientPlayerEntity;FFLnet/minecraft/client/util/math/MatrixStack;Lnet/minecraft/client/render/VertexConsumerProvider;I)V", cancellable = true)
     public void animation_overhaul$renderLeaning(class_742 player, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, CallbackInfo ci) {
         class_310 mc = class_310.method_1551();
         if(AnimationOverhaul.LOCAL_PLAYER_CONFIG.enable_leaning_and_squash && mc.field_1773 != null && player == mc.field_1724){
-            // Only the third-person camera takes this path. In first person it returns without
-            // cancelling, so the normal render runs.
+            // Goes on once the camera is ready (method_19332), whatever the perspective.
             if(!(mc.field_1773.method_19418().method_19332() || player != mc.field_1724)) return;
             float lean_x = (float) player.method_60478().field_1350;
             float lean_z = (float) -player.method_60478().field_1352;
@@ -75,11 +74,8 @@ public abstract class PlayerEntityRendererMixin {
             matrixStack.method_22907(quat);
             matrixStack.method_22905(h_scale, v_scale, h_scale);
 
-            // Push and pop stay paired inside this branch, and cancelling skips the rest of the
-            // render method.
-            method_4218(player);
-            matrixStack.method_22909();
-            ci.cancel();
+            // The lean stays on the stack for the rest of render; onRenderPost pops it.
+            fun_item$pushed++;
         }
     }
 
@@ -93,10 +89,12 @@ public abstract class PlayerEntityRendererMixin {
             // After Y is flipped, shifting by the player's height keeps the upside-down model in
             // the same vertical span.
             matrixStack.method_46416(0.0F, -player.method_17682(), 0.0F);
+            fun_item$pushed++;
         }
 
         if (player.method_6059(ItemsRegister.CHAOS_EFFECT_ENTRY)) {
             matrixStack.method_22903();
+            fun_item$pushed++;
             // The angle steps 10 degrees per unit of world time and wraps every 36 units. A time
             // of 125 gives 125 % 36 = 17, so the angle is 170.
             float rotationAngle = (player.method_37908().method_8510() % 36L) * 10L;
@@ -117,10 +115,8 @@ public abstract class PlayerEntityRendererMixin {
     @Inject(method = "render(Lnet/minecraft/client/network/AbstractClientPlayerEntity;FFLnet/minecraft/client/util/math/MatrixStack;Lnet/minecraft/client/render/VertexConsumerProvider;I)V",
             at = @At("RETURN"))
     private void onRenderPost(class_742 player, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, CallbackInfo ci) {
-        // This pops the matrix pushed in onRenderPre, so the condition must match the ones there.
-        if (player.method_6059(ItemsRegister.REVERSAL_EFFECT_ENTRY) || player.method_6059(ItemsRegister.CHAOS_EFFECT_ENTRY)) {
-            matrixStack.method_22909();
-        }
+        // Pops every matrix pushed at HEAD (lean, reversal, chaos).
+        for (; fun_item$pushed > 0; fun_item$pushed--) matrixStack.method_22909();
     }
 
     @Inject(method = "scale", at = @At("HEAD"), cancellable = true)

@@ -4,7 +4,9 @@ import com.alvatra.config.InitValue;
 import com.alvatra.items.ItemsRegister;
 import com.alvatra.items.item.BattleShearsItem;
 import com.alvatra.items.item.CopperSwordItem;
+import com.alvatra.items.item.GargoyleMaskItem;
 import com.alvatra.items.item.GourdHelmetItem;
+import com.alvatra.items.item.HotWheelsItem;
 import com.alvatra.items.item.KeyBoardItem;
 import com.alvatra.items.item.KindSwordItem;
 import com.alvatra.items.item.LightningSpyglassItem;
@@ -28,7 +30,7 @@ import net.minecraft.class_9139;
  * Client-to-server press of the R (key 0, GourdHelmetItem.TYPE_R) or V (key 1, TYPE_V) key while no gun is held.
  * It switches the first item with a mode: the keyboard in the main hand (R also the battle shears' mode, the mine shears'
  * break mode, the copper sword's and kind sword's modes, an already-subscribed sword to special; the water gun and the lightning and nirvana
- * spyglasses), else the gourd helmet worn, else the boots.
+ * spyglasses), else the gourd helmet or gargoyle mask worn, else the boots.
  */
 public record ItemKeyPayload(int key) implements class_8710 {
     public static final class_8710.class_9154<ItemKeyPayload> ID = new class_8710.class_9154<>(InitValue.id("item_key"));
@@ -81,12 +83,19 @@ public record ItemKeyPayload(int key) implements class_8710 {
         } else if (player.method_6118(class_1304.field_6169).method_7909() instanceof GourdHelmetItem) {
             GourdHelmetItem.handleRedColor(player, payload.key());
             if (r) GourdHelmetItem.handleYellowColor(player);
+        } else if (player.method_6118(class_1304.field_6169).method_7909() instanceof GargoyleMaskItem) {
+            // R turns the mask to stone or back; V sets the stones it laid on fire.
+            class_1799 mask = player.method_6118(class_1304.field_6169);
+            if (r) GargoyleMaskItem.setPetrified(mask, !GargoyleMaskItem.getPetrified(mask));
+            else GargoyleMaskItem.fireStone(player);
         } else if (boots.method_7909() instanceof SpringBootsItem) {
             // R switches the boots on or off, V steps the radius 1..16.
             if (r) SpringBootsItem.setMode(boots, !SpringBootsItem.getMode(boots));
             else SpringBootsItem.setLevel(boots, SpringBootsItem.getLevel(boots) % 16 + 1);
         } else if (boots.method_7909() instanceof SpongeBootItem && r) {
             SpongeBootItem.switchIsSponge(boots);
+        } else if (boots.method_7909() instanceof HotWheelsItem && r) {
+            HotWheelsItem.switchFlame(boots);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.alvatra.network.packet;
 
 import com.alvatra.config.InitValue;
+import com.alvatra.entity.vehicle.BedBoatEntity;
 import com.alvatra.items.item.GourdHelmetItem;
 
 import java.util.Map;
@@ -14,8 +15,8 @@ import net.minecraft.class_9129;
 import net.minecraft.class_9139;
 
 /**
- * Client-to-server "use key held", sent every tick the key is down. The gourd helmet acts once
- * per press: only when no payload came from that player on the tick before.
+ * Client-to-server "use key held", sent every tick the key is down. The bed boat ridden, else the
+ * gourd helmet, acts once per press: only when no payload came from that player on the tick before.
  */
 public record PlayerUsePayload(boolean pressed) implements class_8710 {
 
@@ -43,7 +44,9 @@ public record PlayerUsePayload(boolean pressed) implements class_8710 {
         long now = player.method_37908().method_8510();
         Long last = LAST_TICK.put(player.method_5667(), now);
         if (payload.pressed() && (last == null || now - last > 1)) {
-            GourdHelmetItem.handleUseEvent(player);
+            // Aboard a bed boat the use key goes to bed (or gets up).
+            if (player.method_5854() instanceof BedBoatEntity boat) boat.handleSleep(player);
+            else GourdHelmetItem.handleUseEvent(player);
         }
     }
 }

@@ -55,7 +55,8 @@ public class EggEntityRenderer extends class_897<EggEntity> {
             class_4588 vertexConsumer = vertexConsumers.getBuffer(renderLayer);
             class_4588 wrappedConsumer = new class_4588() {
                 public class_4588 method_22912(float x, float y, float z) {
-                    return vertexConsumer.method_22912(x, y, z);
+                    vertexConsumer.method_22912(x, y, z);
+                    return this;
                 }
 
                 public class_4588 method_1336(int red, int green, int blue, int alpha) {
@@ -64,25 +65,30 @@ public class EggEntityRenderer extends class_897<EggEntity> {
                     float r = Math.min(1.0F, 1.0F + hurtProgress * 0.8F);
                     float g = Math.max(0.0F, 1.0F - hurtProgress * 0.8F);
                     float b = Math.max(0.0F, 1.0F - hurtProgress * 0.8F);
-                    return vertexConsumer.method_1336((int) (r * 255.0F), (int) (g * 255.0F), (int) (b * 255.0F), 255);
+                    vertexConsumer.method_1336((int) (r * 255.0F), (int) (g * 255.0F), (int) (b * 255.0F), 255);
+                    return this;
                 }
 
                 public class_4588 method_22913(float u, float v) {
-                    return vertexConsumer.method_22913(u, v);
+                    vertexConsumer.method_22913(u, v);
+                    return this;
                 }
 
                 public class_4588 method_60796(int overlay, int flag) {
-                    return vertexConsumer.method_60796(overlay, flag);
+                    vertexConsumer.method_60796(overlay, flag);
+                    return this;
                 }
 
                 // Ignores the given light and always passes 15728880, which gives the tint its
                 // fully lit look.
                 public class_4588 method_22921(int light, int flag) {
-                    return vertexConsumer.method_60803(15728880);
+                    vertexConsumer.method_60803(15728880);
+                    return this;
                 }
 
                 public class_4588 method_22914(float nx, float ny, float nz) {
-                    return vertexConsumer.method_22914(nx, ny, nz);
+                    vertexConsumer.method_22914(nx, ny, nz);
+                    return this;
                 }
             };
 

@@ -12,7 +12,6 @@ import java.util.concurrent.Executor;
 import net.fabricmc.fabric.api.resource.IdentifiableResourceReloadListener;
 import net.minecraft.class_1007;
 import net.minecraft.class_1087;
-import net.minecraft.class_1091;
 import net.minecraft.class_1799;
 import net.minecraft.class_1921;
 import net.minecraft.class_287;
@@ -96,7 +95,7 @@ public class GunRenderer extends GeoItemRenderer<GunItem> implements GeoRenderer
                     class_310 client = class_310.method_1551();
 
                     this.itemRenderer = client.method_1480();
-                    this.inventoryModel = client.method_1554().method_4742(class_1091.method_61078(class_2960.method_60655(this.itemId.method_12836(), itemId.method_12832() + "_wv")));
+                    this.inventoryModel = client.method_1554().getModel(class_2960.method_60655(this.itemId.method_12836(), "item/" + itemId.method_12832() + "_wv"));
 
                     applyProfiler.method_15407();
                     applyProfiler.method_16066();
@@ -139,7 +138,7 @@ public class GunRenderer extends GeoItemRenderer<GunItem> implements GeoRenderer
             this.itemRenderer = class_310.method_1551().method_1480();
 
         if (this.inventoryModel == null)
-            this.inventoryModel = class_310.method_1551().method_1554().method_4742(class_1091.method_61078(this.itemId.method_45136(this.itemId.method_12832() + "_wv")));
+            this.inventoryModel = class_310.method_1551().method_1554().getModel(this.itemId.method_45136("item/" + this.itemId.method_12832() + "_wv"));
 
         // For this mode, the draw is wrapped in a lighting switch and passes a fixed light of 255
         // instead of packedLight.

@@ -44,6 +44,8 @@ public record GunMeleeServerPayload() implements class_8710 {
             // is under 4. For example, 0.3 × 10 = 3 sets a cooldown of 10, while 0.5 × 10 = 5
             // leaves the current one.
             player.method_7357().method_7906(stack.method_7909(), 10);
+            // The client strikes what it aims at (GunMeleeServerClientHandler).
+            ServerPlayNetworking.send(player, INSTANCE);
         }
         //退出瞄准
         stack.method_57379(GunItem.isAiming, false);
