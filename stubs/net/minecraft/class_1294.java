@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.entity.effect.StatusEffects. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.entity.effect.StatusEffects. Members: only what the mod calls.
 package net.minecraft;
 
 /** Stand-in for net.minecraft.entity.effect.StatusEffects: plain effects, each registered as minecraft:<field name> (the tables give no readable names). */

@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.entity.passive.PassiveEntity. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.entity.passive.PassiveEntity. Members: only what the mod calls.
 package net.minecraft;
 
 /** Stand-in for net.minecraft.entity.passive.PassiveEntity: the breeding age (below 0 a baby growing up, above 0 a cooldown). */

@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.entity.ai.goal.GoalSelector. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.entity.ai.goal.GoalSelector. Members: only what the mod calls.
 package net.minecraft;
 
 /** Stand-in for net.minecraft.entity.ai.goal.GoalSelector: holds the goals by priority; the stand-in runs no AI. */

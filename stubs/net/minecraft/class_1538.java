@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.entity.LightningEntity. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.entity.LightningEntity. Members: only what the mod calls.
 package net.minecraft;
 
 /** Stand-in for net.minecraft.entity.LightningEntity: for three ticks it strikes each entity near it once (fire and 5 damage), then it is gone. */

@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.entity.FallingBlockEntity. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.entity.FallingBlockEntity. Members: only what the mod calls.
 package net.minecraft;
 
 /** Stand-in for net.minecraft.entity.FallingBlockEntity: a block in flight; where it lands it is placed again (or dropped as an item). */

@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.entity.TntEntity. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.entity.TntEntity. Members: only what the mod calls.
 package net.minecraft;
 
 /** Stand-in for net.minecraft.entity.TntEntity: falls while its fuse burns down, then explodes with power 4. */

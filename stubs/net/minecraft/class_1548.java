@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.entity.mob.CreeperEntity. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.entity.mob.CreeperEntity. Members: only what the mod calls.
 package net.minecraft;
 
 /** Stand-in for net.minecraft.entity.mob.CreeperEntity: lit by flint and steel or by its target within 3 blocks, it explodes 30 ticks later. */

@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.entity.projectile.thrown.EnderPearlEntity. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.entity.projectile.thrown.EnderPearlEntity. Members: only what the mod calls.
 package net.minecraft;
 
 /** Stand-in for net.minecraft.entity.projectile.thrown.EnderPearlEntity: where it lands, its owner is teleported to. */

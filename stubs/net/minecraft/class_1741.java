@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.item.ArmorMaterial. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.item.ArmorMaterial. Members: only what the mod calls.
 package net.minecraft;
 
 /** Stand-in for net.minecraft.item.ArmorMaterial. */

@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.item.MiningToolItem. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.item.MiningToolItem. Members: only what the mod calls.
 package net.minecraft;
 
 /** Stand-in for net.minecraft.item.MiningToolItem: lasts as long as its material, wears 1 a mined block and 2 a hit. */

@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.entity.player.ItemCooldownManager. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.entity.player.ItemCooldownManager. Members: only what the mod calls.
 package net.minecraft;
 
 /** Stand-in for net.minecraft.entity.player.ItemCooldownManager: per item, the tick its cooldown started and ends. */

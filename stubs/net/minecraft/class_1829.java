@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.item.SwordItem. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.item.SwordItem. Members: only what the mod calls.
 package net.minecraft;
 
 /** Stand-in for net.minecraft.item.SwordItem: lasts as long as its material, wears 1 a hit and 2 a mined block. */

@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.client.render.RenderLayer. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.client.render.RenderLayer. Members: only what the mod calls.
 package net.minecraft;
 
 /** Stand-in for net.minecraft.client.render.RenderLayer: a named layer and its texture, one instance per pair. */

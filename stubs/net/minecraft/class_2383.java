@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): class_2383. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): class_2383. Members: only what the mod calls.
 package net.minecraft;
 
 public abstract class class_2383 extends class_2248 {

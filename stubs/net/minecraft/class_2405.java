@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.data.DataProvider. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.data.DataProvider. Members: only what the mod calls.
 package net.minecraft;
 
 public interface class_2405 {

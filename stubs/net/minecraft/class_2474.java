@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.data.server.tag.TagProvider. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.data.server.tag.TagProvider. Members: only what the mod calls.
 package net.minecraft;
 
 public abstract class class_2474<T> implements class_2405 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.nbt.NbtCompound. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.nbt.NbtCompound. Members: only what the mod calls.
 package net.minecraft;
 
 /** Stand-in for net.minecraft.nbt.NbtCompound: named values; a missing one reads as 0 or false. */

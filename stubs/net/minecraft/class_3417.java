@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.sound.SoundEvents. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.sound.SoundEvents. Members: only what the mod calls.
 package net.minecraft;
 
 /** Stand-in for net.minecraft.sound.SoundEvents: each registered as minecraft:<readable name> or, where the tables give none, minecraft:<field name>. */

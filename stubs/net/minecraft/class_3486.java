@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.registry.tag.FluidTags. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.registry.tag.FluidTags. Members: only what the mod calls.
 package net.minecraft;
 
 /** Stand-in for net.minecraft.registry.tag.FluidTags: tags minecraft:&lt;field name&gt; (the tables give no readable names). */

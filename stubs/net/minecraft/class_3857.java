@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.entity.projectile.thrown.ThrownItemEntity. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.entity.projectile.thrown.ThrownItemEntity. Members: only what the mod calls.
 package net.minecraft;
 
 /** Stand-in for net.minecraft.entity.projectile.thrown.ThrownItemEntity: a thrown item; it hits, moves, slows and falls each tick. */

@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.client.particle.SpriteProvider. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.client.particle.SpriteProvider. Members: only what the mod calls.
 package net.minecraft;
 
 /** Stand-in for net.minecraft.client.particle.SpriteProvider: the client's are lists known by their particle type's id. */

@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.client.render.OverlayTexture. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.client.render.OverlayTexture. Members: only what the mod calls.
 package net.minecraft;
 
 /** Stand-in for net.minecraft.client.render.OverlayTexture: u is the white flash (0..15), v 3 for the red hurt tint, else 10. */

@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.data.client.BlockStateModelGenerator. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.data.client.BlockStateModelGenerator. Members: only what the mod calls.
 package net.minecraft;
 
 import com.google.gson.JsonElement;

@@ -1,5 +1,5 @@
 // Minecraft stand-in (not the real game): net.minecraft.data.client.Model, a parent model whose one texture key a
-// generated model fills. Members: only what fun_item calls.
+// generated model fills. Members: only what the mod calls.
 package net.minecraft;
 
 import com.google.gson.JsonObject;

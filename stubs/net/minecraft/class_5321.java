@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.registry.RegistryKey. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.registry.RegistryKey. Members: only what the mod calls.
 package net.minecraft;
 
 /** Stand-in for net.minecraft.registry.RegistryKey: the id of a registry and the id of a value in it. */

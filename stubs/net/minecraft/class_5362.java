@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): class_5362. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): class_5362. Members: only what the mod calls.
 package net.minecraft;
 
 public class class_5362 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.client.option.Perspective. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.client.option.Perspective. Members: only what the mod calls.
 package net.minecraft;
 
 /** Stand-in for net.minecraft.client.option.Perspective (constant names not from the tables): first person, third person back, front. */

@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.client.model.ModelPart. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.client.model.ModelPart. Members: only what the mod calls.
 package net.minecraft;
 
 /** Stand-in for net.minecraft.client.model.ModelPart: no cuboids; a drawn part writes one vertex at its pivot. */

@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.client.network.ClientPlayerInteractionManager. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.client.network.ClientPlayerInteractionManager. Members: only what the mod calls.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;

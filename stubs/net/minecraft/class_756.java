@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.client.render.item.BuiltinModelItemRenderer. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.client.render.item.BuiltinModelItemRenderer. Members: only what the mod calls.
 package net.minecraft;
 
 import software.bernie.geckolib.animatable.client.GeoRenderProvider;

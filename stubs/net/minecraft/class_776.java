@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.client.render.block.BlockRenderManager. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.client.render.block.BlockRenderManager. Members: only what the mod calls.
 package net.minecraft;
 
 /** Stand-in for net.minecraft.client.render.block.BlockRenderManager: records the blocks it draws. */

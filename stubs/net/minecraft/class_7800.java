@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.recipe.book.RecipeCategory. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.recipe.book.RecipeCategory. Members: only what the mod calls.
 package net.minecraft;
 
 public enum class_7800 {

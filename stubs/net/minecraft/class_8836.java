@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.entity.vehicle.VehicleEntity. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.entity.vehicle.VehicleEntity. Members: only what the mod calls.
 package net.minecraft;
 
 /** Stand-in for net.minecraft.entity.vehicle.VehicleEntity: hits wobble it; enough of them (or any from a creative player) break it. */

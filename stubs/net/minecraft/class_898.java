@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.client.render.entity.EntityRenderDispatcher. Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.client.render.entity.EntityRenderDispatcher. Members: only what the mod calls.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;

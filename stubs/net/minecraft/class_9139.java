@@ -1,4 +1,4 @@
-// Minecraft stand-in (not the real game): net.minecraft.network.codec.PacketCodec (decode/encode of its two parent interfaces folded in). Members: only what fun_item calls.
+// Minecraft stand-in (not the real game): net.minecraft.network.codec.PacketCodec (decode/encode of its two parent interfaces folded in). Members: only what the mod calls.
 package net.minecraft;
 
 /** Stand-in for net.minecraft.network.codec.PacketCodec. */
