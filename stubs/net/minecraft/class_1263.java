@@ -3,15 +3,9 @@ package net.minecraft;
 
 public interface class_1263 {
     /** getStack. */
-    default class_1799 method_5438(int i) {
-        throw new UnsupportedOperationException();
-    }
+    class_1799 method_5438(int i);
     /** size. */
-    default int method_5439() {
-        throw new UnsupportedOperationException();
-    }
+    int method_5439();
     /** setStack. */
-    default void method_5447(int i, class_1799 itemStack) {
-        throw new UnsupportedOperationException();
-    }
+    void method_5447(int i, class_1799 itemStack);
 }

@@ -331,10 +331,6 @@ public abstract class class_1309 extends class_1297 implements class_8149 {
     public void method_6015(class_1309 livingEntity) {
         this.attacker = livingEntity;
     }
-    /** getAttacker. */
-    public class_1309 method_6065() {
-        return attacker;
-    }
     /** setCurrentHand: starts using the stack in that hand. */
     public void method_6019(class_1268 hand) {
         class_1799 stack = method_5998(hand);

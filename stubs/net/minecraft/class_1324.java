@@ -4,7 +4,7 @@ package net.minecraft;
 /** Stand-in for net.minecraft.entity.attribute.EntityAttributeInstance: a base value and modifiers by id. */
 public class class_1324 {
     private final class_6880<class_1320> attribute;
-    private double base;
+    private final double base;
     private final java.util.Map<class_2960, class_1322> modifiers = new java.util.LinkedHashMap<>();
 
     public class_1324(class_6880<class_1320> attribute, double base) {
@@ -29,21 +29,9 @@ public class class_1324 {
         }
         return attribute.comp_349().method_6165(value);
     }
-    /** getBaseValue. */
-    public double method_6201() {
-        return base;
-    }
-    /** setBaseValue. */
-    public void method_6192(double value) {
-        this.base = value;
-    }
     /** addTemporaryModifier. */
     public void method_26835(class_1322 modifier) {
         modifiers.put(modifier.id(), modifier);
-    }
-    /** hasModifier. */
-    public boolean method_6196(class_2960 id) {
-        return modifiers.containsKey(id);
     }
     /** removeModifier. */
     public void method_6202(class_1322 modifier) {

@@ -23,7 +23,7 @@ public class class_1792 implements class_1935 {
     }
     /** getEnchantability. */
     public int method_7837() {
-        throw new UnsupportedOperationException();
+        return 0;
     }
     /** onStoppedUsing. */
     public void method_7840(class_1799 itemStack, class_1937 world, class_1309 livingEntity, int i) {
@@ -63,7 +63,7 @@ public class class_1792 implements class_1935 {
     }
     /** canRepair. */
     public boolean method_7878(class_1799 itemStack, class_1799 itemStack2) {
-        throw new UnsupportedOperationException();
+        return false;
     }
     /** postMine: a tool takes its damage per block for a block that is not broken instantly. */
     public boolean method_7879(class_1799 itemStack, class_1937 world, class_2680 blockState, class_2338 blockPos, class_1309 livingEntity) {
@@ -94,7 +94,7 @@ public class class_1792 implements class_1935 {
     }
     /** onClicked. */
     public boolean method_31566(class_1799 itemStack, class_1799 itemStack2, class_1735 slot, class_5536 clickType, class_1657 playerEntity, class_5630 stackReference) {
-        throw new UnsupportedOperationException();
+        return false;
     }
     /** getMiningSpeed. */
     public float method_58404(class_1799 itemStack, class_2680 blockState) {

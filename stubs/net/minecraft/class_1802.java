@@ -10,8 +10,6 @@ public class class_1802 {
     public static final class_1792 field_8045 = register("field_8045");
     /** OAK_BOAT. */
     public static final class_1792 field_8533 = register("oak_boat");
-    /** SPYGLASS. */
-    public static final class_1792 field_27070 = register("spyglass", new class_5538(new class_1792.class_1793().method_7889(1)));
     public static final class_1792 field_8054 = register("field_8054");
     // Harness: the game's bow (the tables do not name it), the one member of the bow-enchantable tag.
     public static final class_1792 BOW = register("bow", new class_1753(new class_1792.class_1793().method_7895(384)));

@@ -2,14 +2,9 @@
 package net.minecraft;
 
 public abstract class class_1811 extends class_1792 {
-
     protected class_1811(class_1792.class_1793 settings) {
-
         super(settings);
-
     }
     /** getProjectiles. */
-    public java.util.function.Predicate<class_1799> method_19268() {
-        throw new UnsupportedOperationException();
-    }
+    public abstract java.util.function.Predicate<class_1799> method_19268();
 }

@@ -3,7 +3,7 @@ package net.minecraft;
 
 /**
  * Stand-in for net.minecraft.item.ToolMaterials: DIAMOND and NETHERITE, with their durability, mining speed,
- * attack damage bonus and enchantability. The inverse tag and repair ingredient name registry objects.
+ * attack damage bonus and enchantability. Nothing asks for their inverse tag or repair ingredient.
  */
 public enum class_1834 implements class_1832 {
     field_8930(1561, 8.0F, 3.0F, 10), field_22033(2031, 9.0F, 4.0F, 15);

@@ -4,7 +4,5 @@ package net.minecraft;
 /** Stand-in for net.minecraft.item.ItemConvertible. */
 public interface class_1935 {
     /** asItem. */
-    default class_1792 method_8389() {
-        throw new UnsupportedOperationException();
-    }
+    class_1792 method_8389();
 }

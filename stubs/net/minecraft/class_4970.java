@@ -26,7 +26,7 @@ public abstract class class_4970 {
     }
     /** hasRandomTicks. */
     protected boolean method_9542(class_2680 blockState) {
-        return settings.randomTicks;
+        return false;
     }
     /** onEntityCollision. */
     protected void method_9548(class_2680 blockState, class_1937 world, class_2338 blockPos, class_1297 entity) {
@@ -82,27 +82,18 @@ public abstract class class_4970 {
     }
 
     /** Stand-in for net.minecraft.block.AbstractBlock.Settings. */
-    public static class class_2251 implements Cloneable {
+    public static class class_2251 {
         float hardness;
         float resistance;
         boolean collidable = true;
         boolean air;
         boolean replaceable;
         boolean liquid;
-        boolean randomTicks;
         class_2498 soundGroup = class_2498.field_11544;
 
         /** create. */
         public static class_4970.class_2251 method_9637() {
             return new class_2251();
-        }
-        /** copy. */
-        public static class_4970.class_2251 method_9630(class_4970 block) {
-            try {
-                return (class_2251) block.settings.clone();
-            } catch (CloneNotSupportedException e) {
-                throw new AssertionError(e);
-            }
         }
         /** strength: hardness and blast resistance. */
         public class_4970.class_2251 method_9629(float hardness, float resistance) {
@@ -110,18 +101,9 @@ public abstract class class_4970 {
             this.resistance = resistance;
             return this;
         }
-        /** strength. */
-        public class_4970.class_2251 method_9632(float strength) {
-            return method_9629(strength, strength);
-        }
         /** noCollision. */
         public class_4970.class_2251 method_9634() {
             collidable = false;
-            return this;
-        }
-        /** ticksRandomly. */
-        public class_4970.class_2251 method_9640() {
-            randomTicks = true;
             return this;
         }
         /** air: here also replaceable and without collision, as air is. */

@@ -4,7 +4,5 @@ package net.minecraft;
 /** Stand-in for net.minecraft.inventory.StackReference. */
 public interface class_5630 {
     /** set. */
-    default boolean method_32332(class_1799 itemStack) {
-        throw new UnsupportedOperationException();
-    }
+    boolean method_32332(class_1799 itemStack);
 }

@@ -4,12 +4,5 @@ package net.minecraft;
 /** Stand-in for net.minecraft.server.network.ServerCommonNetworkHandler. */
 public abstract class class_8609 implements class_2547 {
     /** sendPacket. */
-    public void method_14364(class_2596 packet) {
-        throw new UnsupportedOperationException();
-    }
-    /** isConnectionOpen. */
-    @Override
-    public boolean method_48106() {
-        throw new UnsupportedOperationException();
-    }
+    public abstract void method_14364(class_2596 packet);
 }

@@ -7,7 +7,6 @@ import com.alvatra.items.item.MacheteItem;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
-import net.minecraft.class_1299;
 import net.minecraft.class_1428;
 import net.minecraft.class_1642;
 import net.minecraft.class_1792;
@@ -34,7 +33,7 @@ class AxeJobsTest extends GameTest {
     }
 
     private long chickens() {
-        return world.entities.stream().filter(e -> e instanceof class_1428).count();
+        return count(class_1428.class);
     }
 
     @Test
@@ -77,7 +76,7 @@ class AxeJobsTest extends GameTest {
         player.breakBlock(new class_2338(3, 63, 3));
         assertEquals(17.5F, player.method_6032());
         tick(20);
-        player.attackEntity(spawn(new class_1642(class_1299.field_6051, world), 1.5, 64, 0.5));
+        player.attackEntity(zombie(1.5, 0.5));
         assertEquals(13.5F, player.method_6032());
         player.method_31549().field_7477 = true;
         player.useItem(class_1268.field_5808);
@@ -95,7 +94,7 @@ class AxeJobsTest extends GameTest {
         world.method_8501(floor, class_2246.field_46283.method_9564());
         player.breakBlock(floor);
         assertTrue(MacheteItem.isCharged(machete));
-        class_1642 zombie = spawn(new class_1642(class_1299.field_6051, world), 1.5, 64, 0.5);
+        class_1642 zombie = zombie(1.5, 0.5);
         player.attackEntity(zombie);
         assertTrue(zombie.method_29504());
         assertFalse(MacheteItem.isCharged(machete));

@@ -9,7 +9,6 @@ import com.alvatra.items.ItemsRegister;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1296;
-import net.minecraft.class_1542;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -22,10 +21,6 @@ import org.junit.jupiter.api.Test;
 
 /** Mobs that look like blocks: hay block and diamond ore placed by their items, the minecart mob; each breeds on its food. */
 class BlockMobsTest extends GameTest {
-    private <T extends class_1296> long count(Class<T> type) {
-        return world.entities.stream().filter(type::isInstance).count();
-    }
-
     /** Feeds both their food from the hand, waits for them to breed and gives how many there are. */
     private <T extends class_1296> long bred(T a, T b, class_1792 food, Class<T> type) {
         player.method_6122(class_1268.field_5808, new class_1799(food, 2));
@@ -68,6 +63,6 @@ class BlockMobsTest extends GameTest {
         assertEquals(3, bred(a, b, class_1802.field_8620, MinecartEntity.class));
         assertTrue(world.entities.stream().anyMatch(e -> e instanceof MinecartEntity cart && cart.method_6109()));
         a.method_5643(player.method_48923().method_48802(player), 100);
-        assertTrue(world.entities.stream().anyMatch(e -> e instanceof class_1542 item && item.method_6983().method_31574(class_1802.field_8045)));
+        assertTrue(drops(class_1802.field_8045) > 0);
     }
 }

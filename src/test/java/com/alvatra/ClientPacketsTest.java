@@ -38,7 +38,7 @@ class ClientPacketsTest extends GameTest {
     @Test
     void meleeKeyEndsAimAndPlaysMeleeOnTheClientThenOnCooldownOnlyRestartsIt() {
         class_1799 pistol = hold(ItemsRegister.PISTOL);
-        class_1642 zombie = spawn(new class_1642(class_1299.field_6051, world), 0.5, 64, 2.5);
+        class_1642 zombie = zombie(0.5, 2.5);
         tick(1);
         client.tick();
         frame();

@@ -35,13 +35,7 @@ class ConsumableJobsTest extends GameTest {
         return spawn(new class_1452(class_1299.field_6093, world), 0.5, 64, z);
     }
 
-    private class_1642 zombie(double x, double z) {
-        return spawn(new class_1642(class_1299.field_6051, world), x, 64, z);
-    }
 
-    private <T> List<T> all(Class<T> type) {
-        return world.entities.stream().filter(type::isInstance).map(type::cast).toList();
-    }
 
     /** Ticks, dropping the recorded particles (the stars draw thousands a tick). */
     private void run(int ticks) {
@@ -156,7 +150,7 @@ class ConsumableJobsTest extends GameTest {
         player.useItem(class_1268.field_5808);
         class_1542 drop = all(class_1542.class).getFirst();
         assertEquals(66, drop.method_23318());
-        assertTrue(player.messages.getLast().text().getString().endsWith(" " + drop.method_6983().method_7964().getString()));
+        assertTrue(lastMessage().endsWith(" " + drop.method_6983().method_7964().getString()));
         assertTrue(player.method_6047().method_7960());
         hold(GREEN_ENVELOPE);
         player.useItem(class_1268.field_5808);

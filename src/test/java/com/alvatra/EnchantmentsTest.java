@@ -10,34 +10,21 @@ import net.minecraft.class_1269;
 import net.minecraft.class_1299;
 import net.minecraft.class_1304;
 import net.minecraft.class_1538;
-import net.minecraft.class_1542;
 import net.minecraft.class_1642;
 import net.minecraft.class_1667;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
-import net.minecraft.class_1887;
-import net.minecraft.class_1890;
 import net.minecraft.class_2338;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2487;
 import net.minecraft.class_3417;
-import net.minecraft.class_5321;
 
 import org.junit.jupiter.api.Test;
 
 /** Enchantments (audio, lightning restore) and the arrow hooks (ProjectileEntityMixin, ArrowEntityMixin). */
 class EnchantmentsTest extends GameTest {
-    private class_1799 enchanted(class_1792 item, class_5321<class_1887> key, int level) {
-        class_1799 stack = new class_1799(item);
-        class_1890.method_57531(stack, builder -> builder.method_57547(EnchantmentRegister.getEnchantmentEntry(world, key).orElseThrow(), level));
-        return stack;
-    }
 
-    private class_1642 zombie(double x, double z) {
-        return spawn(new class_1642(class_1299.field_6051, world), x, 64, z);
-    }
 
     private void strike(double x, double y, double z) {
         spawn(new class_1538(class_1299.field_6112, world), x, y, z);
@@ -55,7 +42,7 @@ class EnchantmentsTest extends GameTest {
     @Test
     void audioEnchantmentBlastsAheadOfTheSword() {
         class_1642 ahead = zombie(0.5, 6.5), behind = zombie(0.5, -5.5);
-        class_1799 sword = enchanted(ItemsRegister.WHEAT_SWORD, EnchantmentRegister.AUDIO, 2);
+        class_1799 sword = enchant(new class_1799(ItemsRegister.WHEAT_SWORD), EnchantmentRegister.AUDIO, 2);
         player.method_6122(class_1268.field_5808, sword);
         assertEquals(class_1269.field_5812, player.useItem(class_1268.field_5808));
         assertEquals(12.0F, ahead.method_6032());
@@ -64,17 +51,17 @@ class EnchantmentsTest extends GameTest {
         assertEquals(1, sword.method_7919());
         assertSame(class_3417.field_38064, world.sounds.getLast().id());
         assertEquals(40, world.particles.stream().filter(p -> p.id() == class_2398.field_38908).count());
-        player.method_6122(class_1268.field_5808, enchanted(class_1802.field_8600, EnchantmentRegister.AUDIO, 2));
+        player.method_6122(class_1268.field_5808, enchant(new class_1799(class_1802.field_8600), EnchantmentRegister.AUDIO, 2));
         assertEquals(class_1269.field_5811, player.useItem(class_1268.field_5808));
     }
 
     @Test
     void lightningRestoreEnchantmentHealsFromLightning() {
-        player.method_5673(class_1304.field_6166, enchanted(ItemsRegister.SPRING_BOOTS, EnchantmentRegister.LIGHTNING_RESTORE, 3));
+        player.method_5673(class_1304.field_6166, enchant(new class_1799(ItemsRegister.SPRING_BOOTS), EnchantmentRegister.LIGHTNING_RESTORE, 3));
         player.method_6033(10.0F);
         strike(0.5, 64, 0.5);
         assertEquals(13.0F, player.method_6032());
-        player.method_5673(class_1304.field_6169, enchanted(ItemsRegister.SPRING_BOOTS, EnchantmentRegister.LIGHTNING_RESTORE, 2));
+        player.method_5673(class_1304.field_6169, enchant(new class_1799(ItemsRegister.SPRING_BOOTS), EnchantmentRegister.LIGHTNING_RESTORE, 2));
         for (int i = 0; i < 31; i++) {
             strike(0.5, 64, 0.5);
             assertEquals(i < 30 ? 0 : 16, world.entities.stream().filter(e -> e instanceof class_1538
@@ -89,13 +76,13 @@ class EnchantmentsTest extends GameTest {
         strike(0.5, 64, 0.5);
         assertEquals(health, player.method_6032());
         assertEquals(1, bucket.method_7919());
-        assertTrue(world.entities.stream().anyMatch(e -> e instanceof class_1542 drop && drop.method_6983().method_31574(ItemsRegister.LIGHTNING)));
+        assertTrue(drops(ItemsRegister.LIGHTNING) > 0);
     }
 
     @Test
     void audioBowArrowsSendOutRings() {
         class_1642 zombie = zombie(2.5, 1.5);
-        class_1667 ringing = arrow(enchanted(class_1802.BOW, EnchantmentRegister.AUDIO, 1), 0.3);
+        class_1667 ringing = arrow(enchant(new class_1799(class_1802.BOW), EnchantmentRegister.AUDIO, 1), 0.3);
         tick(1);
         assertEquals(18.0F, zombie.method_6032());
         assertEquals(5 * 36, world.particles.stream().filter(p -> p.id() == class_2398.field_28479).count());

@@ -11,7 +11,6 @@ import com.alvatra.items.item.SpongeBootItem;
 import com.alvatra.items.item.SpringBootsItem;
 
 import net.minecraft.class_1294;
-import net.minecraft.class_1299;
 import net.minecraft.class_1304;
 import net.minecraft.class_1642;
 import net.minecraft.class_1792;
@@ -20,7 +19,6 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_5536;
-import net.minecraft.class_5630;
 
 import org.junit.jupiter.api.Test;
 
@@ -35,10 +33,6 @@ class FootwearTest extends GameTest {
         for (class_2338 pos : class_2338.method_10097(new class_2338(x0, y0, z0), new class_2338(x1, y1, z1))) {
             world.method_8501(pos, block.method_9564());
         }
-    }
-
-    private boolean is(int x, int y, int z, class_2248 block) {
-        return world.method_8320(new class_2338(x, y, z)).method_27852(block);
     }
 
     /** Clicks the gem onto the skates in an inventory slot, as the screen does with a right click. */
@@ -65,12 +59,7 @@ class FootwearTest extends GameTest {
         assertEquals(speed * Math.pow(0.98, 5), player.method_18798().field_1350, 1e-6);
 
         class_1799[] cursor = new class_1799[1];
-        skates.method_7909().method_31566(skates, class_1799.field_8037, null, class_5536.field_27014, player, new class_5630() {
-            @Override
-            public boolean method_32332(class_1799 stack) {
-                return (cursor[0] = stack) != null;
-            }
-        });
+        skates.method_7909().method_31566(skates, class_1799.field_8037, null, class_5536.field_27014, player, stack -> (cursor[0] = stack) != null);
         assertTrue(cursor[0].method_31574(ItemsRegister.GEM_LAND) && !skates.method_57824(ComponentTypeRegister.GEM_LAND));
 
         attach(skates, ItemsRegister.GEM_WATER);
@@ -97,7 +86,7 @@ class FootwearTest extends GameTest {
     @Test
     void hotWheelsFlyBurnAroundAndSetTheGroundAlightUnlessFlameIsOn() {
         class_1799 wheels = wear(new class_1799(ItemsRegister.HOT_WHEELS));
-        class_1642 zombie = spawn(new class_1642(class_1299.field_6051, world), 2.5, 64, 0.5);
+        class_1642 zombie = zombie(2.5, 0.5);
         tick(1);
         assertTrue(player.method_31549().field_7479 && player.method_6059(class_1294.field_5918));
         assertEquals(16, zombie.method_6032());
@@ -107,7 +96,7 @@ class FootwearTest extends GameTest {
         assertTrue(is(1, 63, 1, class_2246.field_10124) && is(2, 63, 2, class_2246.field_10340));
         press(KeyBindsInputHandler.RELOAD);
         assertTrue(HotWheelsItem.getFlame(wheels));
-        class_1642 spared = spawn(new class_1642(class_1299.field_6051, world), 0.5, 64, 2.5);
+        class_1642 spared = zombie(0.5, 2.5);
         tick(1);
         assertEquals(20, spared.method_6032());
         wear(class_1799.field_8037);

@@ -8,7 +8,6 @@ import com.alvatra.items.item.GourdHelmetItem;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1294;
-import net.minecraft.class_1299;
 import net.minecraft.class_1304;
 import net.minecraft.class_1642;
 import net.minecraft.class_1792;
@@ -27,9 +26,6 @@ class GourdHelmetTest extends GameTest {
         return stack;
     }
 
-    private class_1642 zombie(double x, double z) {
-        return spawn(new class_1642(class_1299.field_6051, world), x, 64, z);
-    }
 
     @Test
     void redGourdResizesAndHitsWithItsSize() {
@@ -49,7 +45,7 @@ class GourdHelmetTest extends GameTest {
         class_1799 yellow = wear(ItemsRegister.YELLOW_GOURD);
         press(KeyBindsInputHandler.RELOAD);
         assertTrue(player.method_5655());
-        assertEquals("金刚不坏: 开启", player.messages.getLast().text().getString());
+        assertEquals("金刚不坏: 开启", lastMessage());
         tick(20);
         assertEquals(1, yellow.method_7919());
         assertFalse(player.method_5643(player.method_48923().method_48830(), 5));

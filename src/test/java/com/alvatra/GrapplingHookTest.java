@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 
 class GrapplingHookTest extends GameTest {
     private GrapplingHookEntity hook() {
-        return world.entities.stream().filter(e -> e instanceof GrapplingHookEntity).map(GrapplingHookEntity.class::cast).findFirst().orElse(null);
+        return first(GrapplingHookEntity.class);
     }
 
     @Test

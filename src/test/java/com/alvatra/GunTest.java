@@ -11,7 +11,6 @@ import com.alvatra.items.component.ComponentTypeRegister;
 import com.alvatra.items.weapon.GunItem;
 
 import net.minecraft.class_1268;
-import net.minecraft.class_1299;
 import net.minecraft.class_1320;
 import net.minecraft.class_1642;
 import net.minecraft.class_1799;
@@ -33,12 +32,9 @@ import org.junit.jupiter.api.Test;
 
 /** Guns on the server: reload and fire, attachments and cards, the gatling, melee, the sprint hook, the gun damage attribute; dispensed bullets. */
 class GunTest extends GameTest {
-    private class_1642 zombie(double x, double z) {
-        return spawn(new class_1642(class_1299.field_6051, world), x, 64, z);
-    }
 
     private long bullets() {
-        return world.entities.stream().filter(e -> e instanceof BulletProjectileEntity).count();
+        return count(BulletProjectileEntity.class);
     }
 
     /** Reloads the held gun with the R key and waits out its reload time. */
@@ -88,12 +84,7 @@ class GunTest extends GameTest {
         assertEquals(1, gun.method_57824(ComponentTypeRegister.SIGHT_ID));
         click(gun, new class_1799(ItemsRegister.DIG_CARD), null);
         class_1799[] cursor = new class_1799[1];
-        click(gun, class_1799.field_8037, new class_5630() {
-            @Override
-            public boolean method_32332(class_1799 stack) {
-                return (cursor[0] = stack) != null;
-            }
-        });
+        click(gun, class_1799.field_8037, stack -> (cursor[0] = stack) != null);
         assertTrue(cursor[0].method_31574(ItemsRegister.DIG_CARD));
         assertEquals(0, gun.method_57824(GunItem.digCardId));
         click(gun, new class_1799(ItemsRegister.FIRE_CARD), null);

@@ -31,7 +31,7 @@ class HeadgearTest extends GameTest {
     }
 
     private long bolts() {
-        return world.entities.stream().filter(e -> e instanceof class_1538).count();
+        return count(class_1538.class);
     }
 
     private boolean air(int x, int y, int z) {

@@ -9,7 +9,6 @@ import com.alvatra.items.item.KindSwordItem;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
-import net.minecraft.class_1299;
 import net.minecraft.class_1642;
 import net.minecraft.class_1799;
 
@@ -18,19 +17,19 @@ import org.junit.jupiter.api.Test;
 /** The kind sword's three modes, switched with the R key. */
 class KindSwordTest extends GameTest {
     private long swords() {
-        return world.entities.stream().filter(e -> e instanceof KindSwordEntity).count();
+        return count(KindSwordEntity.class);
     }
 
     @Test
     void kindSwordModes() {
-        class_1642 zombie = spawn(new class_1642(class_1299.field_6051, world), 0.5, 64, 8.5);
+        class_1642 zombie = zombie(0.5, 8.5);
         class_1799 sword = hold(ItemsRegister.KIND_SWORD);
         player.useItem(class_1268.field_5808);
         assertEquals(1, sword.method_7919());
         tick(55);
         assertEquals(0, swords());
         tick(5);
-        KindSwordEntity flying = world.entities.stream().filter(e -> e instanceof KindSwordEntity).map(KindSwordEntity.class::cast).findFirst().orElseThrow();
+        KindSwordEntity flying = first(KindSwordEntity.class);
         assertEquals(3.5, flying.method_23321(), 1e-6);
         assertSame(player, flying.method_24921());
         tick(2);

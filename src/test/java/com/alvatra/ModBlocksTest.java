@@ -42,10 +42,6 @@ class ModBlocksTest extends GameTest {
         return spawn(new class_1642(class_1299.field_6051, world), pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
     }
 
-    private long dropped(class_1792 item) {
-        return world.entities.stream().filter(e -> e instanceof class_1542 drop && drop.method_6983().method_31574(item)).count();
-    }
-
     @Test
     void airBed() {
         class_2338 pos = new class_2338(2, 64, 2);
@@ -94,7 +90,7 @@ class ModBlocksTest extends GameTest {
         useOn(class_1802.field_8884, lit);
         assertTrue(world.method_8320(lit).method_26215());
         assertEquals(1, player.method_6047().method_7919());
-        TTEntity primed = (TTEntity) world.entities.stream().filter(e -> e instanceof TTEntity).findFirst().orElseThrow();
+        TTEntity primed = first(TTEntity.class);
         assertEquals(new class_243(3.5, 64, 3.5), primed.method_19538());
         assertSame(player, primed.method_24921());
 
@@ -105,12 +101,12 @@ class ModBlocksTest extends GameTest {
         useOn(ModBlock.TT_BLOCK.method_8389(), charged.method_10074());
         useOn(class_1802.field_8814, charged);
         assertTrue(player.method_6047().method_7960());
-        assertEquals(3, world.entities.stream().filter(e -> e instanceof TTEntity).count());
+        assertEquals(3, count(TTEntity.class));
 
         class_2338 dropPos = new class_2338(-6, 64, 6);
         useOn(ModBlock.TT_BLOCK.method_8389(), dropPos.method_10074());
         player.breakBlock(dropPos);
-        assertEquals(1, dropped(ModBlock.TT_BLOCK.method_8389()));
+        assertEquals(1, drops(ModBlock.TT_BLOCK.method_8389()));
         tick(80);
         assertFalse(world.entities.contains(primed));
         assertTrue(world.method_8320(lit.method_10074()).method_26215());
@@ -123,7 +119,7 @@ class ModBlocksTest extends GameTest {
             useOn(block.method_8389(), pos.method_10074());
             assertSame(block, world.method_8320(pos).method_26204());
             player.breakBlock(pos);
-            assertEquals(1, dropped(block.method_8389()));
+            assertEquals(1, drops(block.method_8389()));
         }
     }
 

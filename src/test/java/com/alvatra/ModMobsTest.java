@@ -34,10 +34,6 @@ class ModMobsTest extends GameTest {
         return spawn(type.method_5883(world), x, 64, z);
     }
 
-    private <T extends class_1297> List<T> all(Class<T> type) {
-        return world.entities.stream().filter(type::isInstance).map(type::cast).toList();
-    }
-
     @Test
     void modMobsSpawnFromTheirTypes() {
         List<class_1299<? extends class_1308>> types = List.of(CreeperEndermanEntity.CREEPER_ENDERMAN, PigSpiderEntity.PIG_SPIDER,

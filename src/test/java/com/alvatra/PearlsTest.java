@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.alvatra.items.ItemsRegister;
 
 import net.minecraft.class_1268;
-import net.minecraft.class_1299;
 import net.minecraft.class_1303;
 import net.minecraft.class_1538;
 import net.minecraft.class_1642;
@@ -31,9 +30,6 @@ class PearlsTest extends GameTest {
         tick(3);
     }
 
-    private long count(Class<?> type) {
-        return world.entities.stream().filter(type::isInstance).count();
-    }
 
     @Test
     void creeperPearl() {
@@ -50,7 +46,7 @@ class PearlsTest extends GameTest {
 
     @Test
     void customPearls() {
-        class_1642 zombie = spawn(new class_1642(class_1299.field_6051, world), 3.5, 64, -4.5);
+        class_1642 zombie = zombie(3.5, -4.5);
         throwPearl(ItemsRegister.FLAME_PEARL, 1, 0.5, -6.5);
         assertEquals(-5.75, player.method_23321(), 0.1);
         tick(10);

@@ -44,7 +44,7 @@ class PowerJobsTest extends GameTest {
         world.method_8501(new class_2338(0, 65, 10), class_2246.field_10340.method_9564());
         class_1799 stack = hold(ItemsRegister.LIGHTNING);
         player.useItem(class_1268.field_5808);
-        assertEquals(9, world.entities.stream().filter(class_1538.class::isInstance).count());
+        assertEquals(9, count(class_1538.class));
         assertTrue(boltAt(0.5, 64, 5.5) && boltAt(0.5, 64, 13.5));
         assertTrue(stack.method_7960());
     }
@@ -104,7 +104,7 @@ class PowerJobsTest extends GameTest {
         assertEquals(0.05f, WaterGunItem.getCapacityWater(gun), 1e-4);
         press(client, KeyBindsInputHandler.RELOAD);
         player.useItem(class_1268.field_5808);
-        class_1642 zombie = spawn(new class_1642(class_1299.field_6051, world), 0.5, 64, 6.5);
+        class_1642 zombie = zombie(0.5, 6.5);
         player.method_5808(0.5, 64, 0.5, 0, 0);
         press(client, KeyBindsInputHandler.MELEE);
         assertEquals(17, zombie.method_6032());
@@ -124,7 +124,7 @@ class PowerJobsTest extends GameTest {
         assertEquals(2, HotWaterItem.getStoreWater(stack));
         player.stopUsingItem(); // too short a draw: nothing thrown
         assertEquals(2, HotWaterItem.getStoreWater(stack));
-        class_1642 zombie = spawn(new class_1642(class_1299.field_6051, world), 0.5, 64, 5.5);
+        class_1642 zombie = zombie(0.5, 5.5);
         player.method_5808(0.5, 64, 0.5, 0, 17);
         player.useItem(class_1268.field_5808);
         assertEquals(2, HotWaterItem.getStoreWater(stack));
@@ -139,7 +139,7 @@ class PowerJobsTest extends GameTest {
     void waterMoon() {
         class_1799 moon = hold(ItemsRegister.WATER_MOON);
         player.useItem(class_1268.field_5808);
-        assertEquals("已记录坐标为 0, 0 的区块，共 81 个方块", player.messages.getLast().text().getString());
+        assertEquals("已记录坐标为 0, 0 的区块，共 81 个方块", lastMessage());
         class_2338 pos = new class_2338(3, 63, 3);
         world.method_8501(pos, class_2246.field_10124.method_9564());
         world.method_8501(new class_2338(3, 64, 3), class_2246.field_10340.method_9564());

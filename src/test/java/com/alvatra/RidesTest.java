@@ -48,7 +48,7 @@ class RidesTest extends GameTest {
         ride(boat);
         class_304 use = client().field_1690.field_1904;
         press(use);
-        assertEquals("block.minecraft.bed.no_sleep", player.messages.getLast().text().getString());
+        assertEquals("block.minecraft.bed.no_sleep", lastMessage());
         world.method_29199(13000);
         tick(2);
         press(use);

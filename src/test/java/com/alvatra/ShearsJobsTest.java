@@ -13,7 +13,6 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1472;
 import net.minecraft.class_1542;
 import net.minecraft.class_1642;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
@@ -26,13 +25,7 @@ import org.junit.jupiter.api.Test;
 
 /** Battle shears and their upgrade, mine shears and their upgrade, diamond shears. */
 class ShearsJobsTest extends GameTest {
-    private class_1642 zombie(double x, double z) {
-        return spawn(new class_1642(class_1299.field_6051, world), x, 64, z);
-    }
 
-    private long drops(class_1792 item) {
-        return world.entities.stream().filter(e -> e instanceof class_1542 drop && drop.method_6983().method_31574(item)).count();
-    }
 
     private class_1269 useOn(class_2338 pos) {
         return player.useItemOnBlock(class_1268.field_5808, new class_3965(class_243.method_24953(pos), class_2350.field_11036, pos, false));
@@ -65,7 +58,7 @@ class ShearsJobsTest extends GameTest {
         player.useItem(class_1268.field_5808);
         assertEquals(14, ahead.method_6032());
         press(KeyBindsInputHandler.RELOAD);
-        assertEquals("当前模式: 剪线", player.messages.getLast().text().getString());
+        assertEquals("当前模式: 剪线", lastMessage());
         world.method_8501(new class_2338(0, 63, 20), class_2246.field_10340.method_9564());
         class_1642 far = zombie(0.5, 20.5);
         player.useItem(class_1268.field_5808);
@@ -95,7 +88,7 @@ class ShearsJobsTest extends GameTest {
         class_1799 up = player.method_6047();
         assertSame(ItemsRegister.MINE_SHEARS_UP, up.method_7909());
         assertTrue(MineShearsItem.isUpgrade(up));
-        assertEquals(0, world.entities.stream().filter(e -> e instanceof class_1542).count());
+        assertEquals(0, count(class_1542.class));
     }
 
     @Test

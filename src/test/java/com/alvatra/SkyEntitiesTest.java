@@ -6,7 +6,6 @@ import com.alvatra.config.InitValue;
 import com.alvatra.entity.custom.MeteorEntity;
 import com.alvatra.entity.custom.PurpleLightningEntity;
 
-import net.minecraft.class_1299;
 import net.minecraft.class_1542;
 import net.minecraft.class_1642;
 import net.minecraft.class_2246;
@@ -19,7 +18,7 @@ import org.junit.jupiter.api.Test;
 /** Meteor and purple lightning entities. */
 class SkyEntitiesTest extends GameTest {
     private long rewards() {
-        return world.entities.stream().filter(e -> e instanceof class_1542).count();
+        return count(class_1542.class);
     }
 
     @Test
@@ -53,7 +52,7 @@ class SkyEntitiesTest extends GameTest {
 
     @Test
     void purpleLightningStrikesLikeLightning() {
-        class_1642 zombie = spawn(new class_1642(class_1299.field_6051, world), 3.5, 64, 3.5);
+        class_1642 zombie = zombie(3.5, 3.5);
         PurpleLightningEntity bolt = spawn(PurpleLightningEntity.PURPLE_LIGHTNING.method_5883(world), 4.0, 64, 4.0);
         assertSame(bolt, PurpleLightningEntity.INSTANCE);
         tick(1);

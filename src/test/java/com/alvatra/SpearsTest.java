@@ -17,13 +17,10 @@ import org.junit.jupiter.api.Test;
 
 /** Fangtian spears and the traffic spear. */
 class SpearsTest extends GameTest {
-    private class_1642 zombie(double z) {
-        return spawn(new class_1642(class_1299.field_6051, world), 0.5, 64, z);
-    }
 
     @Test
     void fangTianSpear() {
-        class_1642 father = zombie(3.5);
+        class_1642 father = zombie(0.5, 3.5);
         class_1799 spear = hold(ItemsRegister.FANGTIAN_SPEAR);
         player.useItem(class_1268.field_5808);
         assertSame(class_1299.field_6051, FangTianSpearItem.getFather(spear));
@@ -34,7 +31,7 @@ class SpearsTest extends GameTest {
         }
         assertEquals(1, FangTianSpearItem.getDamageNum(spear));
         FangTianSpearItem.setDamageNum(spear, 12);
-        class_1642 next = zombie(2.5);
+        class_1642 next = zombie(0.5, 2.5);
         tick(20);
         player.attackEntity(next);
         assertEquals(8, next.method_6032());
@@ -49,7 +46,7 @@ class SpearsTest extends GameTest {
         assertTrue(world.method_8320(new class_2338(0, 65, 2)).method_26215());
         assertTrue(TrafficSpearItem.getIsRotating(spear));
         assertEquals(1, spear.method_7919());
-        class_1642 zombie = zombie(2.5);
+        class_1642 zombie = zombie(0.5, 2.5);
         tick(1);
         assertEquals(10, zombie.method_6032());
         assertEquals(2, spear.method_7919());

@@ -15,7 +15,6 @@ import net.minecraft.class_1542;
 import net.minecraft.class_1642;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
-import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2398;
 import net.minecraft.class_3417;
@@ -34,13 +33,7 @@ class StatusEffectsTest extends GameTest {
         return entity;
     }
 
-    private long count(Class<?> type) {
-        return world.entities.stream().filter(type::isInstance).count();
-    }
 
-    private boolean is(int x, int y, int z, class_2248 block) {
-        return world.method_8320(new class_2338(x, y, z)).method_27852(block);
-    }
 
     @Test
     void burnoutEffect() {
@@ -51,7 +44,7 @@ class StatusEffectsTest extends GameTest {
         assertEquals(20.0F, far.method_6032());
         assertEquals(400, world.particles.size());
         tick(10);
-        assertTrue(player.messages.getLast().text().getString().contains("您即将燃尽"));
+        assertTrue(lastMessage().contains("您即将燃尽"));
         tick(48);
         assertTrue(player.method_5805());
         tick(1);
@@ -97,7 +90,7 @@ class StatusEffectsTest extends GameTest {
         tick(3);
         assertEquals(6, player.field_7495);
         player.attackEntity(zombie);
-        class_1542 emerald = (class_1542) world.entities.stream().filter(e -> e instanceof class_1542).findFirst().orElseThrow();
+        class_1542 emerald = first(class_1542.class);
         assertTrue(emerald.method_6983().method_31574(class_1802.field_8687));
         assertEquals(zombie.method_19538(), emerald.method_19538());
         assertSame(class_3417.field_47718, world.sounds.getLast().id());

@@ -8,9 +8,7 @@ import com.alvatra.items.ItemsRegister;
 import com.alvatra.items.item.CopySword;
 
 import net.minecraft.class_1268;
-import net.minecraft.class_1299;
 import net.minecraft.class_1538;
-import net.minecraft.class_1542;
 import net.minecraft.class_1642;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -26,21 +24,9 @@ import org.junit.jupiter.api.Test;
 
 /** Swords: copper, copy, sky-fire, yingli, grass and wheat, subscribe, red and green envelope. */
 class SwordJobsTest extends GameTest {
-    private class_1642 zombie(double x, double z) {
-        return spawn(new class_1642(class_1299.field_6051, world), x, 64, z);
-    }
 
-    private long count(Class<?> type) {
-        return world.entities.stream().filter(type::isInstance).count();
-    }
 
-    private boolean dropped(class_1792 item) {
-        return world.entities.stream().anyMatch(e -> e instanceof class_1542 drop && drop.method_6983().method_31574(item));
-    }
 
-    private String lastMessage() {
-        return player.messages.getLast().text().getString();
-    }
 
     @Test
     void copperSword() {
@@ -63,7 +49,7 @@ class SwordJobsTest extends GameTest {
         tick(1);
         assertTrue(world.entities.stream().anyMatch(e -> e instanceof CopperCoinEntity && e.method_23318() == 83));
         player.attackEntity(zombie(2.5, 0.5));
-        assertTrue(dropped(ItemsRegister.COPPER_COIN));
+        assertTrue(drops(ItemsRegister.COPPER_COIN) > 0);
     }
 
     @Test
@@ -131,10 +117,10 @@ class SwordJobsTest extends GameTest {
         player.useItemOnBlock(class_1268.field_5808, new class_3965(class_243.method_24953(wheat), class_2350.field_11036, wheat, false));
         assertEquals(1, world.method_8320(wheat).method_11654(class_2302.field_10835));
         assertEquals(2, sword.method_7919());
-        for (int i = 0; i < 20 && !dropped(class_1802.field_8861) && !dropped(class_1802.field_8317); i++) {
+        for (int i = 0; i < 20 && drops(class_1802.field_8861) == 0 && drops(class_1802.field_8317) == 0; i++) {
             player.attackEntity(zombie(1.5, 0.5));
         }
-        assertTrue(dropped(class_1802.field_8861) || dropped(class_1802.field_8317));
+        assertTrue(drops(class_1802.field_8861) > 0 || drops(class_1802.field_8317) > 0);
     }
 
     @Test
@@ -172,13 +158,13 @@ class SwordJobsTest extends GameTest {
             for (int i = 0; i < 10; i++) {
                 player.attackEntity(zombie(1.5, 0.5));
             }
-            assertFalse(dropped(pair[1]), "only a killing hit drops");
+            assertFalse(drops(pair[1]) > 0, "only a killing hit drops");
             for (int i = 0; i < 10; i++) {
                 class_1642 target = zombie(1.5, 0.5);
                 target.method_6033(1);
                 player.attackEntity(target);
             }
-            assertTrue(dropped(pair[1]));
+            assertTrue(drops(pair[1]) > 0);
         }
     }
 }

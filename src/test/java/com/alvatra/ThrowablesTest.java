@@ -12,11 +12,8 @@ import com.alvatra.items.ItemsRegister;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1297;
-import net.minecraft.class_1299;
 import net.minecraft.class_1309;
-import net.minecraft.class_1542;
 import net.minecraft.class_1642;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
@@ -44,17 +41,8 @@ class ThrowablesTest extends GameTest {
         return dice;
     }
 
-    private <T> T first(Class<T> type) {
-        return world.entities.stream().filter(type::isInstance).map(type::cast).findFirst().orElseThrow();
-    }
 
-    private long drops(class_1792 item) {
-        return world.entities.stream().filter(e -> e instanceof class_1542 drop && drop.method_6983().method_31574(item)).count();
-    }
 
-    private class_1642 zombie(double x, double z) {
-        return spawn(new class_1642(class_1299.field_6051, world), x, 64, z);
-    }
 
     @Test
     void dice() {
@@ -66,7 +54,7 @@ class ThrowablesTest extends GameTest {
 
         hold(ItemsRegister.DICE);
         roll(DiceEntity.class, 4);
-        assertEquals(21, world.entities.stream().filter(e -> e instanceof class_1309).count());
+        assertEquals(21, count(class_1309.class));
 
         player.method_6033(5);
         hold(ItemsRegister.DICE);

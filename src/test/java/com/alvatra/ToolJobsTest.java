@@ -11,7 +11,6 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1452;
 import net.minecraft.class_1538;
 import net.minecraft.class_1540;
-import net.minecraft.class_1542;
 import net.minecraft.class_1642;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -38,9 +37,6 @@ class ToolJobsTest extends GameTest {
         return n;
     }
 
-    private long count(Class<?> type) {
-        return world.entities.stream().filter(type::isInstance).count();
-    }
 
     @Test
     void advancedBoneMeal() {
@@ -68,7 +64,7 @@ class ToolJobsTest extends GameTest {
 
     @Test
     void erasers() {
-        class_1642 zombie = spawn(new class_1642(class_1299.field_6051, world), 0.5, 64, 2.5);
+        class_1642 zombie = zombie(0.5, 2.5);
         class_1799 eraser = hold(ItemsRegister.ERASER);
         player.useItem(class_1268.field_5808);
         assertEquals(0.8f, EraserItem.getEntityAlpha(zombie.method_5667()), 1e-6);
@@ -80,7 +76,7 @@ class ToolJobsTest extends GameTest {
             player.useItem(class_1268.field_5808);
         }
         assertTrue(zombie.method_31481());
-        class_1642 other = spawn(new class_1642(class_1299.field_6051, world), 0.5, 64, 2.5);
+        class_1642 other = zombie(0.5, 2.5);
         hold(ItemsRegister.ADVANCED_ERASER);
         player.useItem(class_1268.field_5808);
         assertTrue(other.method_31481());
@@ -97,7 +93,7 @@ class ToolJobsTest extends GameTest {
         class_2338 pos = new class_2338(0, 63, 2);
         useOn(pos, class_2350.field_11036);
         assertTrue(world.method_8320(pos).method_26215());
-        class_1540 block = (class_1540) world.entities.stream().filter(class_1540.class::isInstance).findFirst().orElseThrow();
+        class_1540 block = first(class_1540.class);
         assertEquals(0.8, block.method_18798().field_1351, 0.11);
         assertEquals(1.0, block.method_18798().field_1350, 0.11);
         useOn(new class_2338(0, 70, 0), class_2350.field_11036); // air: refused
@@ -114,7 +110,7 @@ class ToolJobsTest extends GameTest {
         hold(ItemsRegister.FLINT_AND_LAND);
         useOn(new class_2338(0, 63, 5), class_2350.field_11036);
         assertEquals(9, count(class_2246.field_10340, new class_2338(-1, 64, 5), new class_2338(1, 66, 5)));
-        class_1642 zombie = spawn(new class_1642(class_1299.field_6051, world), -4.5, 64, -4.5);
+        class_1642 zombie = zombie(-4.5, -4.5);
         hold(ItemsRegister.FLINT_AND_FIRE);
         useOn(new class_2338(-5, 63, -5), class_2350.field_11036);
         assertEquals(25, count(class_2246.field_10036, new class_2338(-7, 64, -7), new class_2338(-3, 64, -3)));
@@ -133,7 +129,7 @@ class ToolJobsTest extends GameTest {
         world.method_8501(new class_2338(0, 64, 7), class_2246.field_10340.method_9564());
         tick(10); // the wall is removed once: stone placed there later stays
         assertEquals(1, count(class_2246.field_10340, new class_2338(-5, 64, 7), new class_2338(14, 83, 7)));
-        class_1642 burnt = spawn(new class_1642(class_1299.field_6051, world), 8.5, 64, 8.5);
+        class_1642 burnt = zombie(8.5, 8.5);
         hold(ItemsRegister.FLINT_AND_SUPER_FIRE);
         useOn(new class_2338(0, 63, 0), class_2350.field_11036);
         tick(1);
@@ -154,7 +150,7 @@ class ToolJobsTest extends GameTest {
         assertTrue(world.method_8320(fire).method_26215());
         hold(ItemsRegister.FIRE_ENTITY_BUCKET);
         player.useItem(class_1268.field_5808);
-        FireEntity entity = (FireEntity) world.entities.stream().filter(FireEntity.class::isInstance).findFirst().orElseThrow();
+        FireEntity entity = first(FireEntity.class);
         assertEquals(fire.method_10264() + 0.5, entity.method_23318(), 1e-6);
         class_1799 buckets = hold(class_1802.field_8550);
         buckets.method_7939(2);
@@ -180,6 +176,6 @@ class ToolJobsTest extends GameTest {
         tick(1);
         assertEquals(20, player.method_6032());
         assertEquals(1, copper.method_7919());
-        assertTrue(world.entities.stream().anyMatch(e -> e instanceof class_1542 drop && drop.method_6983().method_31574(ItemsRegister.LIGHTNING)));
+        assertTrue(drops(ItemsRegister.LIGHTNING) > 0);
     }
 }

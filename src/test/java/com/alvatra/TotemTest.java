@@ -6,7 +6,6 @@ import com.alvatra.config.ModConstant;
 import com.alvatra.items.ItemsRegister;
 
 import net.minecraft.class_1294;
-import net.minecraft.class_1299;
 import net.minecraft.class_1538;
 import net.minecraft.class_1642;
 import net.minecraft.class_1792;
@@ -25,9 +24,6 @@ class TotemTest extends GameTest {
         assertTrue(player.method_6047().method_7960());
     }
 
-    private String lastMessage() {
-        return player.messages.getLast().text().getString();
-    }
 
     @Test
     void adversityAndDesperateTotemsSaveThenTakeTheirToll() {
@@ -49,13 +45,13 @@ class TotemTest extends GameTest {
     void ultimateAndAlvatraTotems() {
         saved(ItemsRegister.ULTIMATE_TOTEM);
         assertEquals(100, player.method_6112(ItemsRegister.BURNOUT_EFFECT_ENTRY).method_5578());
-        class_1642 zombie = spawn(new class_1642(class_1299.field_6051, world), 8.5, 64, 0.5);
+        class_1642 zombie = zombie(8.5, 0.5);
         tick(20);
         saved(ItemsRegister.ALVATRA_TOTEM);
         assertEquals(5, player.method_6112(class_1294.field_5910).method_5578());
         tick(21);
         assertTrue(zombie.method_29504());
-        assertTrue(world.entities.stream().anyMatch(e -> e instanceof class_1538));
+        assertTrue(count(class_1538.class) > 0);
         assertEquals("§d豆浆不是外挂为你服务~！", lastMessage());
     }
 

@@ -2,25 +2,20 @@ package com.alvatra;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.alvatra.enchant.EnchantmentRegister;
 import com.alvatra.entity.custom.FireTridentEntity;
 import com.alvatra.entity.custom.SeaTridentEntity;
 import com.alvatra.items.ItemsRegister;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
-import net.minecraft.class_1299;
 import net.minecraft.class_1642;
 import net.minecraft.class_1685;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1835;
-import net.minecraft.class_1887;
-import net.minecraft.class_1890;
 import net.minecraft.class_1893;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
-import net.minecraft.class_5321;
 
 import org.junit.jupiter.api.Test;
 
@@ -29,10 +24,6 @@ class TridentsTest extends GameTest {
     private static final class_1268 MAIN = class_1268.field_5808;
     private static final class_1792 TRIDENT = new class_1835(new class_1792.class_1793());
 
-    private class_1799 enchant(class_1799 stack, class_5321<class_1887> key, int level) {
-        class_1890.method_57531(stack, b -> b.method_57547(EnchantmentRegister.getEnchantmentEntry(world, key).orElseThrow(), level));
-        return stack;
-    }
 
     /** Holds use for the given ticks, then lets go. */
     private class_1269 draw(int ticks) {
@@ -42,13 +33,7 @@ class TridentsTest extends GameTest {
         return result;
     }
 
-    private <T> T first(Class<T> type) {
-        return world.entities.stream().filter(type::isInstance).map(type::cast).findFirst().orElse(null);
-    }
 
-    private class_1642 zombie(double z) {
-        return spawn(new class_1642(class_1299.field_6051, world), 0.5, 64, z);
-    }
 
     @Test
     void fireTrident() {
@@ -56,7 +41,7 @@ class TridentsTest extends GameTest {
         draw(5);
         assertNull(first(FireTridentEntity.class));
 
-        class_1642 zombie = zombie(4.5);
+        class_1642 zombie = zombie(0.5, 4.5);
         draw(12);
         assertTrue(player.method_6047().method_7960());
         assertNotNull(first(FireTridentEntity.class));
@@ -112,7 +97,7 @@ class TridentsTest extends GameTest {
         hold(ItemsRegister.BOW_TRIDENT);
         assertEquals(class_1269.field_5814, player.useItem(MAIN));
         player.method_31548().method_7394(new class_1799(TRIDENT));
-        class_1642 zombie = zombie(8.5);
+        class_1642 zombie = zombie(0.5, 8.5);
         draw(25);
         class_1685 trident = first(class_1685.class);
         assertEquals(4.5, trident.method_18798().method_1033(), 0.1);

@@ -14,7 +14,6 @@ public class AnimationController<T extends GeoAnimatable> {
     private AnimationProcessor.QueuedAnimation currentAnimation;
     private RawAnimation triggeredAnimation;
     private boolean needsAnimationReload;
-    private boolean stopped = true;
 
     public AnimationController(T animatable, int transitionTickTime, AnimationStateHandler<T> stateHandler) {
         this(animatable, "base_controller", transitionTickTime, stateHandler);
@@ -69,15 +68,9 @@ public class AnimationController<T extends GeoAnimatable> {
     void process(AnimationState<T> state) {
         if (triggeredAnimation != null) {
             setAnimation(triggeredAnimation);
-            stopped = false;
         } else {
-            stopped = stateHandler.handle(state) == PlayState.STOP || currentAnimation == null;
+            stateHandler.handle(state);
         }
-    }
-
-    // Harness: whether the last frame left nothing playing (the state handler returned STOP or set no animation).
-    public boolean isStopped() {
-        return stopped;
     }
 
     // Harness: whether a restart (trigger or forceAnimationReset) waits for the next frame.

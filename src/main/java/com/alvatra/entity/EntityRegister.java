@@ -55,9 +55,9 @@ public class EntityRegister {
         FabricDefaultAttributeRegistry.register(FireEntity.FIRE_ENTITY, FireEntity.createAttributes());
         FabricDefaultAttributeRegistry.register(MinecartEntity.MINECART, MinecartEntity.createAttributes());
         FabricDefaultAttributeRegistry.register(WheatEntity.WHEAT, WheatEntity.createAttributes());
-        FabricDefaultAttributeRegistry.register(DiamondOreEntity.DIAMOND_ORE, DiamondOreEntity.createAttributes());
-        FabricDefaultAttributeRegistry.register(HayBlockEntity.HAY_BLOCK, HayBlockEntity.createAttributes());
-        FabricDefaultAttributeRegistry.register(OakBoatEntity.OAK_BOAT, OakBoatEntity.createAttributes());
+        FabricDefaultAttributeRegistry.register(DiamondOreEntity.DIAMOND_ORE, MinecartEntity.createAttributes());
+        FabricDefaultAttributeRegistry.register(HayBlockEntity.HAY_BLOCK, MinecartEntity.createAttributes());
+        FabricDefaultAttributeRegistry.register(OakBoatEntity.OAK_BOAT, MinecartEntity.createAttributes());
         FabricDefaultAttributeRegistry.register(SU7_CAR, class_1308.method_26828());
         FabricDefaultAttributeRegistry.register(CreeperSkeletonEntity.CREEPER_SKELETON, class_1547.method_26905());
         FabricDefaultAttributeRegistry.register(ZombieCreeperEntity.ZOMBIE_CREEPER, class_1548.method_26908());

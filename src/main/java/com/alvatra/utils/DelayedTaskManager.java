@@ -33,10 +33,6 @@ public class DelayedTaskManager {
         }
     }
 
-    public static void clear() {
-        TASKS.clear();
-    }
-
     private static class Task {
         final String id;
         final Runnable runnable;

@@ -45,11 +45,6 @@ public class ServerEachTickTaskManager {
         }
     }
 
-    public static void clear() {
-        TASKS.clear();
-        SAVE_VALUES.clear();
-    }
-
     private static class Task {
         final String id;
         final int duration;

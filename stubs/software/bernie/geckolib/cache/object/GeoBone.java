@@ -63,16 +63,4 @@ public class GeoBone {
     public void updatePivot(float x, float y, float z) {
         pivotX = x; pivotY = y; pivotZ = z;
     }
-
-    public void updatePosition(float x, float y, float z) {
-        posX = x; posY = y; posZ = z;
-    }
-
-    public void updateRotation(float x, float y, float z) {
-        rotX = x; rotY = y; rotZ = z;
-    }
-
-    public void updateScale(float x, float y, float z) {
-        scaleX = x; scaleY = y; scaleZ = z;
-    }
 }

@@ -18,27 +18,25 @@ import org.jetbrains.annotations.Nullable;
 public class TTEntity extends class_1541 {
     @Nullable
     private class_1309 igniter;
-    /**
-     * Passed by TTBlock.primeTnt; nothing reads it yet.
-     */
-    private boolean chain;
 
     public TTEntity(class_1299<? extends TTEntity> entityType, class_1937 world) {
         super(entityType, world);
     }
 
     public TTEntity(class_1937 world, double x, double y, double z, @Nullable class_1309 igniter) {
-        this(world, x, y, z, igniter, false);
-    }
-
-    public TTEntity(class_1937 world, double x, double y, double z, @Nullable class_1309 igniter, boolean chain) {
         this(EntityRegister.TT_ENTITY, world);
         this.method_5814(x, y, z);
         this.field_6014 = x;
         this.field_6036 = y;
         this.field_5969 = z;
         this.igniter = igniter;
-        this.chain = chain;
+    }
+
+    /**
+     * TTBlock.primeTnt's chain flag; nothing reads it.
+     */
+    public TTEntity(class_1937 world, double x, double y, double z, @Nullable class_1309 igniter, boolean chain) {
+        this(world, x, y, z, igniter);
     }
 
     public int getFuse() {

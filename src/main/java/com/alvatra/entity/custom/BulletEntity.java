@@ -12,16 +12,13 @@ import net.minecraft.class_1937;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Arrow-like projectile made from a BulletItem stack, fired by a shooter or dispensed. It keeps the
- * item's Type, which is null until BulletItem.setType runs.
+ * Arrow-like projectile made from a BulletItem stack, fired by a shooter or dispensed. The item's
+ * Type (null until BulletItem.setType runs) is passed in; nothing reads it.
  */
 public class BulletEntity extends class_1665 {
     public enum Type {
         COPPER, IRON
     }
-
-    @Nullable
-    private Type type;
 
     public BulletEntity(class_1299<? extends BulletEntity> entityType, class_1937 world) {
         super(entityType, world);
@@ -29,12 +26,10 @@ public class BulletEntity extends class_1665 {
 
     public BulletEntity(class_1937 world, double x, double y, double z, class_1799 stack, @Nullable class_1799 shotFrom, @Nullable Type type) {
         super(EntityRegister.BULLET, x, y, z, world, stack, shotFrom);
-        this.type = type;
     }
 
     public BulletEntity(class_1937 world, class_1309 owner, class_1799 stack, @Nullable class_1799 shotFrom, @Nullable Type type) {
         super(EntityRegister.BULLET, owner, world, stack, shotFrom);
-        this.type = type;
     }
 
     /**

@@ -15,25 +15,15 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1856;
 import net.minecraft.class_1937;
-import net.minecraft.class_5132;
-import net.minecraft.class_5134;
 
 /**
- * Animal drawn as an object (DiamondOreEntity, HayBlockEntity, OakBoatEntity), with the attributes
- * and goals of MinecartEntity. It eats, follows and breeds with one item through the inherited
- * class_1429 feeding and breeding.
+ * Animal drawn as an object (DiamondOreEntity, HayBlockEntity, OakBoatEntity), with the goals of
+ * MinecartEntity; EntityRegister gives it MinecartEntity's attributes. It eats, follows and breeds
+ * with one item through the inherited class_1429 feeding and breeding.
  */
 public abstract class ObjectAnimalEntity extends class_1429 {
     protected ObjectAnimalEntity(class_1299<? extends class_1429> entityType, class_1937 world) {
         super(entityType, world);
-    }
-
-    public static class_5132.class_5133 createAttributes() {
-        return class_1429.method_26828()
-                .method_26868(class_5134.field_23716, 20d)
-                .method_26867(class_5134.field_23717)
-                .method_26868(class_5134.field_23719, 0.25)
-                .method_26868(class_5134.field_23728, 0.5);
     }
 
     /**

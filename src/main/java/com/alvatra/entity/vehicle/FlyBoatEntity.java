@@ -56,8 +56,4 @@ public class FlyBoatEntity extends class_1690 implements BoatAbility {
     public class_1792 method_7557() {
         return ItemsRegister.FLY_BOAT;
     }
-
-    public Object method_47827() {
-        return super.method_47885();
-    }
 }

@@ -40,8 +40,4 @@ public class TntBoatEntity extends class_1690 {
     public class_1792 method_7557() {
         return ItemsRegister.TNT_BOAT;
     }
-
-    public Object method_47827() {
-        return super.method_47885();
-    }
 }

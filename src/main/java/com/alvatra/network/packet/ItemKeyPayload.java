@@ -72,14 +72,14 @@ public record ItemKeyPayload(int key) implements class_8710 {
             // R is the absorb key; V fires a gun made ready with a right click.
             if (r) gun.absorbWater(player);
             else if (WaterGunItem.getMode(hand) == WaterGunItem.MODE_SHOOT_IDLE) gun.shootWater(player, hand);
-        } else if (hand.method_7909() instanceof LightningSpyglassItem spyglass) {
-            // R switches the strikes on or off, V steps the square's level 1..15.
-            if (r) spyglass.setOpenLightning(!spyglass.getOpenLightning());
-            else spyglass.setLevel(spyglass.getLevel() % LightningSpyglassItem.LEVEL_MAX + 1);
         } else if (hand.method_7909() instanceof NirvanaSpyglassItem spyglass) {
             // R switches it on (mode 1) or off (0), V steps the mode 1..15.
             int mode = spyglass.getSpyglassMode();
             spyglass.setSpyglassMode(r ? (mode > 0 ? 0 : 1) : mode % LightningSpyglassItem.LEVEL_MAX + 1);
+        } else if (hand.method_7909() instanceof LightningSpyglassItem spyglass) {
+            // R switches the strikes on or off, V steps the square's level 1..15.
+            if (r) spyglass.setOpenLightning(!spyglass.getOpenLightning());
+            else spyglass.setLevel(spyglass.getLevel() % LightningSpyglassItem.LEVEL_MAX + 1);
         } else if (player.method_6118(class_1304.field_6169).method_7909() instanceof GourdHelmetItem) {
             GourdHelmetItem.handleRedColor(player, payload.key());
             if (r) GourdHelmetItem.handleYellowColor(player);
