@@ -359,6 +359,10 @@ public abstract class class_1297 {
     public boolean method_5799() {
         return anyBlock(method_5829().method_1014(-0.001), s -> s.method_27852(class_2246.field_10382));
     }
+    /** canHit: whether the crosshair can target it (no, unless a subclass says so). */
+    public boolean method_5863() {
+        return false;
+    }
     /** isAlive. */
     public boolean method_5805() {
         return !method_31481();

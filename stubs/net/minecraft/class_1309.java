@@ -31,11 +31,21 @@ public abstract class class_1309 extends class_1297 implements class_8149 {
         super(type, world);
         class_5132.class_5133 builder = net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry.BUILDERS.get(type);
         if (builder == null) {
-            builder = this instanceof class_1657 ? method_26827().method_26868(class_5134.field_23721, 1.0).method_26868(class_5134.field_23719, 0.1)
-                    .method_26867(class_5134.field_23723) : this instanceof class_1308 ? class_1308.method_26828() : method_26827();
+            builder = gameDefaults();
         }
         builder.values.forEach((attribute, base) -> attributes.put(attribute, new class_1324(attribute, base)));
         this.health = method_6063();
+    }
+    // Harness: the game's own default attributes for its entities here (hostile mobs have an attack damage).
+    private class_5132.class_5133 gameDefaults() {
+        if (this instanceof class_1657) {
+            return method_26827().method_26868(class_5134.field_23721, 1.0).method_26868(class_5134.field_23719, 0.1).method_26867(class_5134.field_23723);
+        }
+        if (this instanceof class_1642) return class_1642.method_26940();
+        if (this instanceof class_1547) return class_1547.method_26905();
+        if (this instanceof class_1548) return class_1548.method_26908();
+        if (this instanceof class_1588) return class_1308.method_26828().method_26867(class_5134.field_23721);
+        return this instanceof class_1308 ? class_1308.method_26828() : method_26827();
     }
     /** tick: base tick, hurt and death timers, effects, the item in use, then walking (declared here: mixins inject into it). */
     @Override
@@ -198,6 +208,11 @@ public abstract class class_1309 extends class_1297 implements class_8149 {
     @Override
     public boolean method_5805() {
         return super.method_5805() && !method_29504();
+    }
+    /** canHit: while it is in the world. */
+    @Override
+    public boolean method_5863() {
+        return !method_31481();
     }
     @Override
     public float method_5791() {

@@ -1,10 +1,15 @@
 // Minecraft stand-in (not the real game): net.minecraft.entity.passive.SheepEntity. Members: only what the mod calls.
 package net.minecraft;
 
-/** Stand-in for net.minecraft.entity.passive.SheepEntity: a white sheep; shearing it is not simulated. */
+/** Stand-in for net.minecraft.entity.passive.SheepEntity: a white sheep that breeds lambs; shearing it is not simulated. */
 public class class_1472 extends class_1429 {
     public class_1472(class_1299<? extends class_1472> type, class_1937 world) {
         super(type, world);
+    }
+    /** createChild: a lamb. */
+    @Override
+    public class_1296 method_5613(class_3218 world, class_1296 mate) {
+        return class_1299.field_6115.method_5883(world);
     }
     /** isSheared. */
     public boolean method_6629() {

@@ -60,7 +60,7 @@ public class class_310 {
         }
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
     }
-    /** What the player looks at: the nearest entity within 3 blocks before any block within 4.5, else the block hit (or a miss). */
+    /** What the player looks at: the nearest entity that can be hit within 3 blocks before any block within 4.5, else the block hit (or a miss). */
     private class_239 crosshairTarget() {
         class_239 block = field_1724.method_5745(4.5, 1.0F, false);
         class_243 eye = field_1724.method_5836(1.0F);
@@ -68,7 +68,7 @@ public class class_310 {
         class_243 end = eye.method_1019(field_1724.method_5720().method_1021(reach));
         class_239 target = block;
         for (class_1297 e : world.entities) {
-            java.util.Optional<class_243> hit = e == field_1724 || e.method_31481() ? java.util.Optional.empty() : e.method_5829().method_992(eye, end);
+            java.util.Optional<class_243> hit = e == field_1724 || !e.method_5863() ? java.util.Optional.empty() : e.method_5829().method_992(eye, end);
             if (hit.isPresent() && (target == block || eye.method_1022(hit.get()) < eye.method_1022(target.method_17784()))) target = new class_3966(e, hit.get());
         }
         return target;

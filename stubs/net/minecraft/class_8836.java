@@ -9,6 +9,11 @@ public abstract class class_8836 extends class_1297 {
     protected class_8836(class_1299<? extends class_8836> type, class_1937 world) {
         super(type, world);
     }
+    /** canHit: while it is in the world. */
+    @Override
+    public boolean method_5863() {
+        return !method_31481();
+    }
     @Override
     public void method_5773() {
         super.method_5773();

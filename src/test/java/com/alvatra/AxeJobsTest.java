@@ -57,6 +57,9 @@ class AxeJobsTest extends GameTest {
     @Test
     void chickenAxe() {
         hold(ItemsRegister.CHICKEN_AXE);
+        player.method_5808(0.5, 64, 0.5, 0, -90);
+        player.useItem(class_1268.field_5808);
+        assertEquals(0, chickens(), "a ray into the sky hits no block");
         player.method_5808(0.5, 64, 0.5, 0, 90);
         player.useItem(class_1268.field_5808);
         assertEquals(1, chickens());

@@ -61,7 +61,11 @@ class BlockMobsTest extends GameTest {
         MinecartEntity a = spawn(MinecartEntity.MINECART.method_5883(world), 2.5, 64, 0.5);
         MinecartEntity b = spawn(MinecartEntity.MINECART.method_5883(world), 2.5, 64, 2.5);
         assertEquals(3, bred(a, b, class_1802.field_8620, MinecartEntity.class));
-        assertTrue(world.entities.stream().anyMatch(e -> e instanceof MinecartEntity cart && cart.method_6109()));
+        MinecartEntity baby = all(MinecartEntity.class).stream().filter(MinecartEntity::method_6109).findFirst().orElseThrow();
+        int age = baby.method_5618();
+        player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8620));
+        player.useItemOnEntity(class_1268.field_5808, baby);
+        assertEquals(age - age / 20 / 10 * 20, baby.method_5618(), "a fed baby grows by a tenth of its time left");
         a.method_5643(player.method_48923().method_48802(player), 100);
         assertTrue(drops(class_1802.field_8045) > 0);
     }

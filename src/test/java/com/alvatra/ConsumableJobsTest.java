@@ -14,6 +14,7 @@ import net.minecraft.class_1294;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1452;
+import net.minecraft.class_1472;
 import net.minecraft.class_1542;
 import net.minecraft.class_1642;
 import net.minecraft.class_1792;
@@ -74,13 +75,14 @@ class ConsumableJobsTest extends GameTest {
 
     @Test
     void goldStar() {
-        class_1642 a = zombie(3.5, 3.5), b = zombie(-3.5, 3.5), c = zombie(3.5, -3.5);
+        class_1642 a = zombie(3.5, 3.5), b = zombie(3.5, 5), c = zombie(3.5, -3.5);
         class_1799 star = hold(GOLD_STAR);
         star.method_7939(2);
         player.useItem(class_1268.field_5808);
         run(1);
         assertTrue(List.of(a, b, c).stream().anyMatch(z -> z.method_5968() != null && z.method_5968() != player));
         run(600);
+        assertTrue(a.method_6032() < 20 || b.method_6032() < 20, "mobs within reach fight");
         assertTrue(a.method_5968() == null && b.method_5968() == null && c.method_5968() == null);
         run(5);
         assertEquals(1, star.method_7947()); // one star per use
@@ -89,11 +91,14 @@ class ConsumableJobsTest extends GameTest {
     @Test
     void estrusStarAndNeedle() {
         class_1452 far = pig(5.5);
+        spawn(new class_1472(class_1299.field_6115, world), -3.5, 64, 0.5);
+        spawn(new class_1472(class_1299.field_6115, world), -3.5, 64, 2.5);
         class_1799 star = hold(SPRING_STAR);
         player.useItem(class_1268.field_5808);
         run(1);
         assertTrue(far.method_6479());
         run(600);
+        assertTrue(count(class_1472.class) > 2, "the sheep breed lambs");
         assertTrue(star.method_7960());
         class_1452 baby = pig(2.5);
         baby.method_7217(true);

@@ -92,8 +92,7 @@ class CropPlantsTest extends GameTest {
                 useOn(class_1802.field_8324, pos[i]);
             }
         }
-        // The diamond ore plant's onStateReplaced drops a diamond on each of its seven growth steps too.
-        assertEquals(7, drops().stream().filter(s -> s.method_31574(class_1802.field_8477)).count());
+        assertEquals(0, drops().stream().filter(s -> s.method_31574(class_1802.field_8477)).count(), "growing drops no diamond");
         for (int i = 0; i < 3; i++) {
             player.breakBlock(pos[i]);
         }

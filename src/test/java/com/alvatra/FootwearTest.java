@@ -108,6 +108,7 @@ class FootwearTest extends GameTest {
     @Test
     void springBootsSwitchOnAndWidenWithTheKeys() {
         class_1799 boots = wear(new class_1799(ItemsRegister.SPRING_BOOTS));
+        player.method_5673(class_1304.field_6169, new class_1799(ItemsRegister.ORANGE_GOURD)); // no mode for R or V: they go on to the boots
         fill(1, 63, 0, 3, 63, 0, class_2246.field_10124);
         tick(1);
         assertTrue(is(1, 63, 0, class_2246.field_10124));

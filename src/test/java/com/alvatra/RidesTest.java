@@ -21,6 +21,7 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_304;
 import net.minecraft.class_310;
+import net.minecraft.class_3966;
 
 import org.junit.jupiter.api.Test;
 
@@ -96,8 +97,11 @@ class RidesTest extends GameTest {
     @Test
     void flyingWoodSwordFollowsTheRidersKeys() {
         FlyingWoodSwordEntity sword = spawn(EntityRegister.FLYING_WOOD_SWORD.method_5883(world), 0.5, 64, 2.5);
-        ride(sword);
+        player.method_36457(35);
         class_310 client = client();
+        client.tick();
+        assertEquals(sword.method_5667(), assertInstanceOf(class_3966.class, client.field_1765).method_17782().method_5667(), "the crosshair targets the sword");
+        ride(sword);
         client.field_1690.field_1894.setPressed(true);
         client.field_1690.field_1903.setPressed(true);
         client.tick();

@@ -17,6 +17,7 @@ import net.minecraft.class_1642;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
+import net.minecraft.class_2315;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
@@ -89,6 +90,9 @@ class ThrowablesTest extends GameTest {
         CustomDiceEntity elements = roll(CustomDiceEntity.class, 3);
         assertTrue(elements.method_31481());
         assertSame(class_2246.field_10382, world.method_8320(elements.method_24515().method_10069(0, 5, 10)).method_26204());
+
+        class_1297 dispensed = class_2315.dispense(world, new class_2338(0, 65, 0), class_2350.field_11035, new class_1799(ItemsRegister.EXPLODE_DICE));
+        assertSame(CustomDiceEntity.EXPLODE_DICE_ENTITY_TYPE, dispensed.method_5864());
     }
 
     @Test
@@ -101,9 +105,10 @@ class ThrowablesTest extends GameTest {
         assertTrue(coin.method_31481());
         assertEquals(19, zombie.method_6032());
 
-        CookedEggEntity egg = new CookedEggEntity(world, player);
-        egg.method_24919(player, 0, 0, 0, 1.5F, 0);
-        world.method_8649(egg);
+        class_1799 eggs = hold(ItemsRegister.COOKED_EGG);
+        player.useItem(MAIN);
+        CookedEggEntity egg = first(CookedEggEntity.class);
+        assertTrue(eggs.method_7960());
         tick(3);
         assertTrue(egg.method_31481());
         assertEquals(19, zombie.method_6032());

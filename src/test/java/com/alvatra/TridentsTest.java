@@ -59,6 +59,9 @@ class TridentsTest extends GameTest {
         draw(12);
         tick(3);
         assertTrue(world.method_8320(new class_2338(2, 64, 3)).method_26215());
+        tick(30);
+        assertNull(first(FireTridentEntity.class));
+        assertSame(class_2246.field_10382, world.method_8320(new class_2338(2, 64, 3)).method_26204());
     }
 
     @Test

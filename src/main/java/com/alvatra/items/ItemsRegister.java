@@ -64,7 +64,7 @@ public class ItemsRegister {
     public static final class_1792 REDSTONE_APPLE = register("redstone_apple", new class_1792(new class_1792.class_1793().method_19265(apple(REDSTONE_EFFECT_ENTRY))));
     public static final class_1792 TNT_FOOD = register("tnt_food", new TNTFoodItem(new class_1792.class_1793().method_19265(food(1, 0.1f))));
     public static final class_1792 COOL_TEA = register("cool_tea", new CoolTeaItem(new class_1792.class_1793().method_19265(food(2, 0.2f))));
-    public static final class_1792 COOKED_EGG = register("cooked_egg", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 COOKED_EGG = register("cooked_egg", new CookedEggItem(new class_1792.class_1793()));
 
     // 普通物品
     public static final class_1792 COPPER_COIN = register("copper_coin", new class_1792(new class_1792.class_1793()));

@@ -103,9 +103,9 @@ public class DiamondOrePlantBlock extends class_2248 implements class_2343, clas
 
     @Override
     public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
-        // This runs on the server whenever the block is removed or replaced. It spawns one
-        // class_1802.field_8477 at any age, on top of the list below. super runs after the spawn.
-        if (!world.field_9236) {
+        // This runs on the server whenever the state is replaced. Once the block itself goes, it
+        // spawns one class_1802.field_8477 at any age, on top of the list below. super runs after the spawn.
+        if (!world.field_9236 && !newState.method_27852(this)) {
             method_9577(world, pos, new class_1799(class_1802.field_8477));
         }
         super.method_9536(state, world, pos, newState, moved);

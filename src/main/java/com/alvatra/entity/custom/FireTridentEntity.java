@@ -41,7 +41,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Thrown entity that, on the server, clears water-related blocks in a sphere of WATER_CLEAR_RADIUS
- * around itself and refills the last cleared spots when it is removed.
+ * around itself and refills the spots it cleared when a player picks it up.
  */
 public class FireTridentEntity extends class_1665 {
     // 火に耐性を持つ
@@ -61,8 +61,7 @@ public class FireTridentEntity extends class_1665 {
             );
     private static final int WATER_CLEAR_RADIUS = 5; // 水を動かす範囲
     /**
-     * Emptied at the start of every clearing pass, so it only ever holds positions from the most
-     * recent pass.
+     * Every position a clearing pass changed, until restoreWater refills them.
      */
     private Set<class_2338> affectedWaterBlocks = new HashSet<>(); // 水を動かした場所を記録
 
@@ -146,17 +145,12 @@ public class FireTridentEntity extends class_1665 {
             if (isActive || method_5771() || method_5799()) {
                 clearWaterArea(method_24515());
             }
-            // Refills only what the final clearing pass recorded.
-            if (this.method_31481()) {
-                restoreWater();
-            }
         }
         super.method_5773();
     }
 
     private void clearWaterArea(class_2338 center) {
         class_3218 world = (class_3218) method_37908();
-        this.affectedWaterBlocks.clear();
 
         for (int x = -WATER_CLEAR_RADIUS; x <= WATER_CLEAR_RADIUS; x++) {
             for (int y = -WATER_CLEAR_RADIUS; y <= WATER_CLEAR_RADIUS; y++) {
@@ -330,6 +324,7 @@ public class FireTridentEntity extends class_1665 {
     public void method_5694(class_1657 player) {
         // Only a player passing method_34714 can collide, or any player when there is no owner.
         if (this.method_34714(player) || this.method_24921() == null) {
+            restoreWater();
             super.method_5694(player);
         }
 

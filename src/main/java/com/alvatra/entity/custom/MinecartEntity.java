@@ -127,9 +127,9 @@ public class MinecartEntity extends class_1429 {
             this.method_6480(player);
             return class_1269.method_29236(this.method_37908().field_9236);
         }
-        // A method_6109() entity eats field_8620 here and keeps its current method_5618() value.
+        // A method_6109() entity eats field_8620 here and grows by a tenth of the time it has left.
         if (this.method_6109() && itemStack.method_31574(class_1802.field_8620)) {
-            this.method_5620(this.method_5618(), true);
+            this.method_5620(-this.method_5618() / 20 / 10, true);
             // With field_7477 set the stack is left whole.
             if (!player.method_31549().field_7477) {
                 itemStack.method_7934(1);

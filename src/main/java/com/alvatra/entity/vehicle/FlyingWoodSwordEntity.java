@@ -57,6 +57,12 @@ public class FlyingWoodSwordEntity extends class_1297 {
                 (ahead * Math.cos(yaw) + side * Math.sin(yaw)) * SPEED));
     }
 
+    /** As a boat: the crosshair can target it, so it can be clicked to ride, while it is in the world. */
+    @Override
+    public boolean method_5863() {
+        return !this.method_31481();
+    }
+
     /** A player who uses it gets on. */
     @Override
     public class_1269 method_5688(class_1657 player, class_1268 hand) {

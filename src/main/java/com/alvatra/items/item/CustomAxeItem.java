@@ -40,7 +40,7 @@ public class CustomAxeItem extends class_1743 {
 
     /**
      * The custom effect runs only where method_8608() is false and the method_5745 ray, with range
-     * 30.0, returns a class_3965. Any other result goes to the superclass.
+     * 30.0, hits a block. Any other result goes to the superclass.
      */
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 player, class_1268 hand){
@@ -49,7 +49,7 @@ public class CustomAxeItem extends class_1743 {
         }
 
         class_239 hitResult = player.method_5745(30.0, 0.0F, true);
-        if (hitResult instanceof class_3965 blockHitResult) {
+        if (hitResult instanceof class_3965 blockHitResult && hitResult.method_17783() == class_239.class_240.field_1332) {
             class_2338 targetPos = blockHitResult.method_17777();
 
             // 扣除玩家生命
@@ -91,7 +91,7 @@ public class CustomAxeItem extends class_1743 {
                 }
             }
 
-            // Success is returned for every type once a class_3965 is hit, including DOUBLE, which
+            // Success is returned for every type once a block is hit, including DOUBLE, which
             // only pays the cost.
             return class_1271.method_22427(player.method_5998(hand));
         }

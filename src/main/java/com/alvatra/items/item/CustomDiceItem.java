@@ -1,7 +1,6 @@
 package com.alvatra.items.item;
 
 import com.alvatra.entity.custom.CustomDiceEntity;
-import com.alvatra.entity.custom.DiceEntity;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
@@ -19,8 +18,8 @@ import net.minecraft.class_3419;
 import net.minecraft.class_9463;
 
 /**
- * Right-click throws a CustomDiceEntity of entityType, but method_58648 still builds a plain
- * DiceEntity.
+ * Right-click throws a CustomDiceEntity of entityType, and method_58648 builds one of the same
+ * type.
  */
 public class CustomDiceItem extends class_1792 implements class_9463 {
     private final class_1299<CustomDiceEntity> entityType;
@@ -69,7 +68,7 @@ public class CustomDiceItem extends class_1792 implements class_9463 {
      * direction is ignored. Entities built here always get field_7592.
      */
     public class_1676 method_58648(class_1937 world, class_2374 pos, class_1799 stack, class_2350 direction) {
-        DiceEntity diceEntity = new DiceEntity(world, pos.method_10216(), pos.method_10214(), pos.method_10215(), stack);
+        CustomDiceEntity diceEntity = new CustomDiceEntity(entityType, world, pos.method_10216(), pos.method_10214(), pos.method_10215(), stack);
         diceEntity.field_7572 = class_1665.class_1666.field_7592;
         return diceEntity;
     }

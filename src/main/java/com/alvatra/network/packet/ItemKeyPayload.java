@@ -30,7 +30,7 @@ import net.minecraft.class_9139;
  * Client-to-server press of the R (key 0, GourdHelmetItem.TYPE_R) or V (key 1, TYPE_V) key while no gun is held.
  * It switches the first item with a mode: the keyboard in the main hand (R also the battle shears' mode, the mine shears'
  * break mode, the copper sword's and kind sword's modes, an already-subscribed sword to special; the water gun and the lightning and nirvana
- * spyglasses), else the gourd helmet or gargoyle mask worn, else the boots.
+ * spyglasses), else the gourd helmet (if it has a mode for the key) or gargoyle mask worn, else the boots.
  */
 public record ItemKeyPayload(int key) implements class_8710 {
     public static final class_8710.class_9154<ItemKeyPayload> ID = new class_8710.class_9154<>(InitValue.id("item_key"));
@@ -80,7 +80,9 @@ public record ItemKeyPayload(int key) implements class_8710 {
             // R switches the strikes on or off, V steps the square's level 1..15.
             if (r) spyglass.setOpenLightning(!spyglass.getOpenLightning());
             else spyglass.setLevel(spyglass.getLevel() % LightningSpyglassItem.LEVEL_MAX + 1);
-        } else if (player.method_6118(class_1304.field_6169).method_7909() instanceof GourdHelmetItem) {
+        } else if (player.method_6118(class_1304.field_6169).method_7909() instanceof GourdHelmetItem gourd
+                && (gourd.getColor() == GourdHelmetItem.COLOR.RED.getColor() || r && gourd.getColor() == GourdHelmetItem.COLOR.YELLOW.getColor())) {
+            // Only the red (R and V) and yellow (R) gourds have a mode; other keys go on to the boots.
             GourdHelmetItem.handleRedColor(player, payload.key());
             if (r) GourdHelmetItem.handleYellowColor(player);
         } else if (player.method_6118(class_1304.field_6169).method_7909() instanceof GargoyleMaskItem) {
