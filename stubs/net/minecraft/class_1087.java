@@ -8,7 +8,7 @@ public interface class_1087 {
     /** isBuiltin. */
     boolean method_4713();
 
-    // Harness: the model baked for a model id; builtin ones are drawn by the builtin item renderer. No model file is read.
+    // Harness: the model baked for a model id (class_1092 reads its file); builtin ones are drawn by the builtin item renderer.
     record Baked(class_1091 id, boolean builtin) implements class_1087 {
         @Override
         public class_809 method_4709() {

@@ -1,13 +1,20 @@
 // Minecraft stand-in (not the real game): net.minecraft.client.render.model.BakedModelManager. Members: only what the mod calls.
 package net.minecraft;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import net.fabricmc.fabric.api.client.model.loading.v1.ModelLoadingPlugin;
-import software.bernie.geckolib.animatable.client.GeoRenderProvider;
 
 /**
- * Stand-in for net.minecraft.client.render.model.BakedModelManager. Loaded models: each item's inventory model (builtin when
- * GeckoLib draws the item, as its model file would say) and the extra models of Fabric model loading plugins (variant
- * "fabric_resource"); any other id gives the missing model.
+ * Stand-in for net.minecraft.client.render.model.BakedModelManager. Loaded models: each item's inventory model
+ * (assets/&lt;ns&gt;/models/item/&lt;path&gt;.json) and the extra models of Fabric model loading plugins (variant
+ * "fabric_resource", assets/&lt;ns&gt;/models/&lt;path&gt;.json), read from the classpath; a model whose parent is
+ * builtin/entity is builtin (GeckoLib draws the item). Any other id, or one with no file, gives the missing model.
  */
 public class class_1092 {
     // Harness: the model every unloaded id gives.
@@ -16,11 +23,20 @@ public class class_1092 {
     /** getModel. */
     public class_1087 method_4742(class_1091 id) {
         class_1792 item = class_7923.field_41178.method_10223(id.id());
+        String file = null;
         if (id.variant().equals("inventory") && item != null && class_7923.field_41178.method_10221(item).equals(id.id())) {
-            return new class_1087.Baked(id, GeoRenderProvider.of(item).getGeoItemRenderer() != null);
+            file = "item/" + id.id().method_12832();
+        } else if (id.variant().equals("fabric_resource") && ModelLoadingPlugin.extraModels().contains(id.id())) {
+            file = id.id().method_12832();
         }
-        if (id.variant().equals("fabric_resource") && ModelLoadingPlugin.extraModels().contains(id.id())) return new class_1087.Baked(id, false);
-        return MISSING;
+        URL url = file == null ? null : class_1092.class.getClassLoader().getResource("assets/" + id.id().method_12836() + "/models/" + file + ".json");
+        if (url == null) return MISSING;
+        try (InputStreamReader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+            JsonElement parent = JsonParser.parseReader(in).getAsJsonObject().get("parent");
+            return new class_1087.Baked(id, parent != null && class_2960.method_60654(parent.getAsString()).equals(class_2960.method_60656("builtin/entity")));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
     /** getModel (Fabric API's FabricBakedModelManager): an extra model a model loading plugin added, by its id. */
     public class_1087 getModel(class_2960 id) {

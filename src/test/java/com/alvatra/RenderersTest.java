@@ -163,8 +163,11 @@ class RenderersTest extends GameTest {
     void itemRenderersDrawGeckoItemsTintsGourdsAndTheGunWithAttachments() {
         for (class_1792 item : class_7923.field_41178) {
             if (!(GeoRenderProvider.of(item).getGeoItemRenderer() instanceof GeoItemRenderer geo)) continue;
+            class_1799 stack = new class_1799(item);
+            // GeckoLib draws it because its shipped model's parent is builtin/entity.
+            assertTrue(client.method_1480().method_4019(stack, client.world, null, 0).method_4713(), item.toString());
             class_4597.Immediate buffers = new class_4597.Immediate();
-            geo.method_3166(new class_1799(item), class_811.field_4322, new class_4587(), buffers, LIGHT, class_4608.field_21444);
+            geo.method_3166(stack, class_811.field_4322, new class_4587(), buffers, LIGHT, class_4608.field_21444);
             class_2960 texture = geo.getTextureLocation((GeoAnimatable) item);
             assertTrue(buffers.buffers.keySet().stream().anyMatch(l -> texture.equals(l.texture)), item.toString());
         }
