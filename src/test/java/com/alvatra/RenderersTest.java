@@ -35,10 +35,8 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import software.bernie.geckolib.animatable.GeoAnimatable;
+import software.bernie.geckolib.animatable.GeoItem;
 import software.bernie.geckolib.animatable.client.GeoRenderProvider;
-import software.bernie.geckolib.cache.GeckoLibCache;
-import software.bernie.geckolib.cache.object.BakedGeoModel;
-import software.bernie.geckolib.cache.object.GeoBone;
 import software.bernie.geckolib.renderer.GeoItemRenderer;
 
 /** The client's drawing: entity, block-entity, item and armour renderers, the player renderer hooks and the scope overlays. */
@@ -51,7 +49,6 @@ class RenderersTest extends GameTest {
     @AfterEach
     void reset() {
         client.field_1690.perspective = class_5498.field_26664;
-        GeckoLibCache.getBakedModels().clear();
     }
 
     private class_4597.Immediate draw(class_1297 entity) {
@@ -83,10 +80,9 @@ class RenderersTest extends GameTest {
         for (int i = 0; i < from.size(); i++) assertAt(by.transformPosition(from.get(i).x, from.get(i).y, from.get(i).z, new Vector3f()), to.get(i));
     }
 
-    private static void bone(String model, String... names) {
-        GeoBone root = new GeoBone(null, "root");
-        for (String name : names) new GeoBone(root, name);
-        GeckoLibCache.getBakedModels().put(InitValue.id(model), new BakedGeoModel(List.of(root)));
+    /** The mod ships the texture (the game's own textures are not the mod's to ship). */
+    private static boolean shipped(class_2960 texture) {
+        return !texture.method_12836().equals(InitValue.MOD_ID) || RenderersTest.class.getClassLoader().getResource("assets/fun_item/" + texture.method_12832()) != null;
     }
 
     @Test
@@ -99,8 +95,10 @@ class RenderersTest extends GameTest {
             client.method_1480().drawn.clear();
             class_4597.Immediate buffers = draw(entity);
             class_2960 texture = client.method_1561().method_3953(entity).method_3931(entity);
-            assertTrue(buffers.buffers.keySet().stream().anyMatch(l -> texture.equals(l.texture))
+            // GeckoLib entities draw their shipped geo file's bones, one vertex each.
+            assertTrue(buffers.buffers.entrySet().stream().anyMatch(e -> texture.equals(e.getKey().texture) && !e.getValue().vertices.isEmpty())
                     || !client.method_1541().drawn.isEmpty() || !client.method_1480().drawn.isEmpty(), id.toString());
+            assertTrue(shipped(texture), id.toString());
         }
 
         HayBlockEntity hay = HayBlockEntity.HAY_BLOCK.method_5883(client.world);
@@ -169,7 +167,13 @@ class RenderersTest extends GameTest {
             class_4597.Immediate buffers = new class_4597.Immediate();
             geo.method_3166(stack, class_811.field_4322, new class_4587(), buffers, LIGHT, class_4608.field_21444);
             class_2960 texture = geo.getTextureLocation((GeoAnimatable) item);
-            assertTrue(buffers.buffers.keySet().stream().anyMatch(l -> texture.equals(l.texture)), item.toString());
+            assertTrue(buffers.buffers.keySet().stream().anyMatch(l -> texture.equals(l.texture)) && shipped(texture), item.toString());
+        }
+        // Animations played only when triggered come from the shipped animation files too.
+        for (class_1792 item : List.of(ItemsRegister.WATER_GUN, ItemsRegister.TRAFFIC_SPEAR)) {
+            class_1799 stack = new class_1799(item);
+            ((GeoAnimatable) item).getAnimatableInstanceCache().getManagerForId(GeoItem.getOrAssignId(stack, world)).tryTriggerAnimation(null, "idle");
+            drawItem(stack, class_811.field_4322);
         }
         class_1799 water = new class_1799(ItemsRegister.HOT_WATER);
         HotWaterItem.setStoreWater(water, 2);
@@ -186,16 +190,8 @@ class RenderersTest extends GameTest {
 
         pistol.method_57379(ComponentTypeRegister.SIGHT_ID, 1);
         pistol.method_57379(ComponentTypeRegister.MUZZLE_ID, 1);
-        GeoBone root = new GeoBone(null, "gun");
-        for (String name : List.of("sight_default", "sightPos", "muzzleflash", "muzzlePos", "rightArm")) new GeoBone(root, name);
-        root.getChildBones().get(0).updatePivot(0, 20, 0);
-        root.getChildBones().get(1).updatePivot(0, 16, 0);
-        GeckoLibCache.getBakedModels().put(InitValue.id("geo/pistol.geo.json"), new BakedGeoModel(List.of(root)));
-        bone("geo/attach_si_1.geo.json", "sight", "reticlePos");
-        GeckoLibCache.getBakedModels().get(InitValue.id("geo/attach_si_1.geo.json")).getBone("reticlePos").get().updatePivot(0, 2, 0);
-        bone("geo/attach_mz_1.geo.json", "muzzle");
         class_4597.Immediate buffers = drawItem(pistol, class_811.field_4322);
-        // The flash rises by the sight's adjust: 20 - 16 - 2 = 2 model units.
+        // The flash rises by the sight's adjust, from the shipped geo files: sight_default 20 - sightPos 16 - reticlePos 2 = 2 model units.
         assertEquals(-0.5F + 2 / 16F, vertices(buffers, "entity_translucent", InitValue.id("textures/item/muzzle_flash.png")).getFirst().y, 1e-6);
         for (String texture : List.of("attach_si_1", "reticle", "attach_mz_1"))
             assertFalse(vertices(buffers, "entity_translucent", InitValue.id("textures/item/" + texture + ".png")).isEmpty(), texture);
@@ -241,7 +237,14 @@ class RenderersTest extends GameTest {
     @Test
     void armorRenderersDrawWornGeckoArmorTintedAndTheSpringBoots() {
         class_746 me = client.field_1724;
-        bone("geo/guard_helmet.geo.json");
+        for (class_1792 item : class_7923.field_41178) {
+            if (GeoRenderProvider.of(item).getGeoArmorRenderer(null, new class_1799(item), null, null) == null) continue;
+            class_1304 slot = item == ItemsRegister.HOT_WHEELS || item == ItemsRegister.ICE_SKATES ? class_1304.field_6166 : class_1304.field_6169;
+            me.method_5673(slot, new class_1799(item));
+            assertTrue(draw(me).buffers.entrySet().stream().anyMatch(e -> e.getKey().name.equals("armor_cutout_no_cull") && shipped(e.getKey().texture)
+                    && !e.getValue().vertices.isEmpty()), item.toString());
+            me.method_5673(slot, class_1799.field_8037);
+        }
         me.method_5673(class_1304.field_6169, new class_1799(ItemsRegister.GREEN_GOURD));
         me.method_5673(class_1304.field_6166, new class_1799(ItemsRegister.SPRING_BOOTS));
         class_4597.Immediate buffers = draw(me);

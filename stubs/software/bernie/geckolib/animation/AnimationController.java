@@ -1,4 +1,4 @@
-// GeckoLib stand-in (not the real library): software.bernie.geckolib.animation.AnimationController. No animation file is read, so animations have no length: they switch at once and a triggered one stays current until the next trigger.
+// GeckoLib stand-in (not the real library): software.bernie.geckolib.animation.AnimationController. Keyframes and lengths in the animation file are not played: animations switch at once and a triggered one stays current until the next trigger.
 package software.bernie.geckolib.animation;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// GeckoLib stand-in (not the real library): software.bernie.geckolib.model.GeoModel. Names the resources; nothing is loaded from them.
+// GeckoLib stand-in (not the real library): software.bernie.geckolib.model.GeoModel. Names the resources; the renderers take its geo and animation files from GeckoLibCache.
 package software.bernie.geckolib.model;
 
 import net.minecraft.class_2960;

@@ -1,4 +1,4 @@
-// GeckoLib stand-in (not the real library): software.bernie.geckolib.cache.object.GeoBone. A bone without cubes: pivot, position, rotation (radians), scale, visibility.
+// GeckoLib stand-in (not the real library): software.bernie.geckolib.cache.object.GeoBone. A bone without its cubes: pivot, position, rotation (radians), scale, visibility.
 package software.bernie.geckolib.cache.object;
 
 import java.util.ArrayList;
