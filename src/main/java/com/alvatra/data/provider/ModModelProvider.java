@@ -22,7 +22,7 @@ import net.minecraft.class_7923;
 
 /**
  * Block states and plain item models for the mod's blocks and items. Models the code pins as made
- * by hand are not generated: the Lego pieces' shapes, the air bed (its block entity draws it), items
+ * by hand are not generated: the Lego pieces and the air bed (block models under assets/), items
  * drawn by GeckoLib, and items with model predicates or extra models.
  */
 public class ModModelProvider extends FabricModelProvider {
