@@ -104,6 +104,7 @@ class EnchantmentsTest extends GameTest {
         tick(5);
         assertTrue(zombie.method_6032() < 20.0F);
         assertTrue(world.method_8320(new class_2338(0, 63, 4)).method_26215());
+        assertFalse(world.entities.contains(atZombie));
         player.method_5808(-5.5, 64, -5.5, 0, 90);
         class_1667 atFloor = new class_1667(world, player, class_1799.field_8037, class_1799.field_8037);
         atFloor.method_18799(new class_243(0, -1, 0));
@@ -111,5 +112,6 @@ class EnchantmentsTest extends GameTest {
         world.method_8649(atFloor);
         tick(3);
         assertTrue(world.method_8320(new class_2338(-6, 63, -6)).method_26215());
+        assertFalse(world.entities.contains(atFloor));
     }
 }

@@ -18,6 +18,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
+import net.minecraft.class_310;
 import net.minecraft.class_5536;
 
 import org.junit.jupiter.api.Test;
@@ -57,6 +58,12 @@ class FootwearTest extends GameTest {
         assertTrue(speed > 0.2, "land gem: fast on stone, " + speed);
         tick(5);
         assertEquals(speed * Math.pow(0.98, 5), player.method_18798().field_1350, 1e-6);
+        class_310 client = client(); // the client's copy of the player slides on its own momentum
+        for (int i = 0; i < 5; i++) {
+            tick(1);
+            client.tick();
+        }
+        assertEquals(speed * Math.pow(0.98, 10), player.method_18798().field_1350, 1e-6);
 
         class_1799[] cursor = new class_1799[1];
         skates.method_7909().method_31566(skates, class_1799.field_8037, null, class_5536.field_27014, player, stack -> (cursor[0] = stack) != null);
@@ -81,6 +88,14 @@ class FootwearTest extends GameTest {
         tick(1);
         player.field_6282 = false;
         assertTrue(player.method_23318() > 65, "colour gem: five-fold jump");
+    }
+
+    @Test
+    void weightlessMobWithoutSkatesStaysWeightless() {
+        class_1642 zombie = zombie(3.5, 0.5);
+        zombie.method_5875(true);
+        tick(2);
+        assertTrue(zombie.method_5740());
     }
 
     @Test

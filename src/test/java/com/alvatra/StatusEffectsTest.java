@@ -17,6 +17,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2398;
+import net.minecraft.class_310;
 import net.minecraft.class_3417;
 import net.minecraft.class_6880;
 
@@ -146,6 +147,9 @@ class StatusEffectsTest extends GameTest {
         give(player, REDSTONE_EFFECT_ENTRY, 0);
         tick(1);
         assertTrue(is(0, 64, 0, class_2246.field_10091));
+        class_310 client = client();
+        client.tick();
+        assertTrue(client.field_1724.method_6059(REDSTONE_EFFECT_ENTRY));
     }
 
     @Test
@@ -186,6 +190,21 @@ class StatusEffectsTest extends GameTest {
         assertTrue(player.method_23321() > 1.0);
         tick(20);
         assertTrue(is(0, 65, 7, class_2246.field_10124));
+    }
+
+    @Test
+    void sprintEffectSpeedsUpOncePerServerTickWithAClientJoined() {
+        world.method_8501(new class_2338(0, 66, 0), class_2246.field_10340.method_9564());
+        player.method_5808(0.5, 64, 0.5, 0, -90);
+        give(player, SPRINT_EFFECT_ENTRY, 9);
+        class_310 client = client();
+        for (int i = 0; i < 15; i++) {
+            tick(1);
+            client.tick();
+        }
+        assertTrue(is(0, 66, 0, class_2246.field_10340));
+        tick(10);
+        assertTrue(is(0, 66, 0, class_2246.field_10124));
     }
 
     @Test

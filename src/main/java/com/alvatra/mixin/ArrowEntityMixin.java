@@ -13,8 +13,8 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 /**
- * Arrows tagged "explosive_arrow" explode on impact instead of going through the normal hit
- * handling. Both hooks run at the head of the hit methods.
+ * Arrows tagged "explosive_arrow" explode on impact and are discarded, instead of going through
+ * the normal hit handling. Both hooks run at the head of the hit methods.
  */
 @Mixin(class_1665.class)
 public abstract class ArrowEntityMixin {
@@ -45,6 +45,8 @@ public abstract class ArrowEntityMixin {
                     false, // 是否引燃
                     class_1937.class_7867.field_40890
             );
+            // The arrow is spent: discarded, it cannot fly on and explode again.
+            arrow.method_31472();
             // 阻止默认的实体命中逻辑
             ci.cancel();
         }
@@ -70,7 +72,9 @@ public abstract class ArrowEntityMixin {
                     class_1937.class_7867.field_40890
             );
 
-            // Cancelling also skips the default block-hit handling, so the arrow does not stick.
+            // Cancelling also skips the default block-hit handling, so the arrow does not stick;
+            // it is discarded instead, as in the entity case.
+            arrow.method_31472();
             ci.cancel();
         }
     }

@@ -9,10 +9,10 @@ import com.alvatra.items.item.IceSkatesItem;
 import com.alvatra.items.weapon.GunItem;
 import com.alvatra.utils.DelayedTaskManager;
 
-import java.util.HashMap;
+import com.google.common.collect.MapMaker;
+
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.minecraft.class_124;
@@ -71,10 +71,13 @@ public abstract class LivingEntityMixin extends class_1297 implements class_8149
         super(type, world);
     }
 
+    // These maps are keyed by the entity object (weak keys, compared by identity) and take writes
+    // from two threads: in single player the client and the integrated server tick their own
+    // copies of one entity, which share its UUID, and each copy keeps its own entries.
     // 存储每个实体的移动速度，用于计算惯性
-    private static final Map<UUID, class_243> SKATE_MOMENTUM = new HashMap<>();
+    private static final Map<class_1309, class_243> SKATE_MOMENTUM = new MapMaker().weakKeys().makeMap();
     // 存储每个实体是否在正常移动（有移动输入）
-    private static final Map<UUID, Boolean> IS_ACTIVELY_MOVING = new HashMap<>();
+    private static final Map<class_1309, Boolean> IS_ACTIVELY_MOVING = new MapMaker().weakKeys().makeMap();
     // 速度衰减系数
     private static final float MOMENTUM_DECAY = 0.98f;
     // 最小速度阈值，低于此值时停止滑动
@@ -109,10 +112,11 @@ public abstract class LivingEntityMixin extends class_1297 implements class_8149
 
     /**
      * The value is the liquid kind: 1 for the GEM_WATER pair of blocks and 2 for the GEM_LAVA
-     * pair, matching isNearLiquidSurface.
+     * pair, matching isNearLiquidSurface. An entity is in it while the skates hold its no-gravity
+     * flag; keyed like SKATE_MOMENTUM.
      */
-    private static final Map<UUID, Integer> FLOATING_ENTITIES = new HashMap<>();
-    private static final Map<UUID, Integer> FLOAT_TICK_COUNTER = new HashMap<>();
+    private static final Map<class_1309, Integer> FLOATING_ENTITIES = new MapMaker().weakKeys().makeMap();
+    private static final Map<class_1309, Integer> FLOAT_TICK_COUNTER = new MapMaker().weakKeys().makeMap();
     /**
      * The floating check runs when the per-entity counter is a multiple of 3, for example ticks 3,
      * 6 and 9.
@@ -167,7 +171,7 @@ public abstract class LivingEntityMixin extends class_1297 implements class_8149
                             entity.method_18800(velocity.method_10216(), 0.0D, velocity.method_10215());
                             // put overwrites any earlier kind, so moving between water and lava
                             // switches the kind.
-                            FLOATING_ENTITIES.put(entity.method_5667(), 1);
+                            FLOATING_ENTITIES.put(entity, 1);
                         }
                         if (entity.method_5799() || entity.method_5869()) {
                             // For example, vy = -0.3 gives max(-0.2, 0.05) = 0.05, while vy = 0.2
@@ -187,7 +191,7 @@ public abstract class LivingEntityMixin extends class_1297 implements class_8149
                         if (!entity.method_5740()) {
                             entity.method_5875(true);
                             entity.method_18800(velocity.method_10216(), 0.0D, velocity.method_10215());
-                            FLOATING_ENTITIES.put(entity.method_5667(), 2);
+                            FLOATING_ENTITIES.put(entity, 2);
                         }
                         if (entity.method_5771()) {
                             // This is the same call onDamage makes when it blocks lava-type
@@ -199,11 +203,12 @@ public abstract class LivingEntityMixin extends class_1297 implements class_8149
                     }
                 }
                 else if(!entity.method_5771() && !entity.method_5799()){
-                    entity.method_5875(false);
+                    // Only a no-gravity flag the skates set (a floating entity) is cleared.
+                    if (FLOATING_ENTITIES.containsKey(entity)) entity.method_5875(false);
                     // The containsKey check must come first: get() returns a boxed Integer, and
                     // passing null to the int parameter of isNearLiquidSurface would throw on
                     // unboxing.
-                    if (FLOATING_ENTITIES.containsKey(entity.method_5667()) && !isNearLiquidSurface(entity, FLOATING_ENTITIES.get(entity.method_5667()))) FLOATING_ENTITIES.remove(entity.method_5667());
+                    if (FLOATING_ENTITIES.containsKey(entity) && !isNearLiquidSurface(entity, FLOATING_ENTITIES.get(entity))) FLOATING_ENTITIES.remove(entity);
                 }
 
 
@@ -237,7 +242,7 @@ public abstract class LivingEntityMixin extends class_1297 implements class_8149
     @Inject(method = "travel", at = @At("HEAD"))
     private void beforeTravel(class_243 movementInput, CallbackInfo ci) {
         class_1309 entity = (class_1309)(Object)this;
-        UUID entityId = entity.method_5667();
+        class_1309 entityId = entity;
 
         // IS_ACTIVELY_MOVING is only updated on the ground. Off the ground it keeps its last
         // on-ground value, which the liquid branches of afterTravel read.
@@ -261,7 +266,7 @@ public abstract class LivingEntityMixin extends class_1297 implements class_8149
     @Inject(method = "travel", at = @At("RETURN"))
     private void afterTravel(class_243 movementInput, CallbackInfo ci) {
         class_1309 entity = (class_1309)(Object)this;
-        UUID entityId = entity.method_5667();
+        class_1309 entityId = entity;
 
         if (isWearingIceSkates(entity)) {
             class_1799 feetStack = entity.method_6118(class_1304.field_6166);
@@ -544,7 +549,7 @@ public abstract class LivingEntityMixin extends class_1297 implements class_8149
     @Inject(method = "tick", at = @At("RETURN"))
     private void onEntityTick(CallbackInfo ci) {
         class_1309 entity = (class_1309)(Object)this;
-        UUID entityId = entity.method_5667();
+        class_1309 entityId = entity;
 
         // 处理悬浮状态的重力
         if (FLOATING_ENTITIES.containsKey(entityId)) {
@@ -581,7 +586,7 @@ public abstract class LivingEntityMixin extends class_1297 implements class_8149
                     entity.method_5875(false);
                     // Both floating entries are removed one tick later through DelayedTaskManager,
                     // not immediately.
-                    DelayedTaskManager.scheduleTask("remove_floating_" + entityId, 1, () -> {
+                    DelayedTaskManager.scheduleTask("remove_floating_" + entity.method_5667(), 1, () -> {
                         FLOATING_ENTITIES.remove(entityId);
                         FLOAT_TICK_COUNTER.remove(entityId);
                     });
@@ -590,9 +595,9 @@ public abstract class LivingEntityMixin extends class_1297 implements class_8149
         }
 
 
-        // This runs every tick for every entity without skates, so method_5875(true) set on it
-        // from anywhere else is reset here.
-        if(!isWearingIceSkates(entity)) entity.method_5875(false);
+        // Skates taken off: the no-gravity flag the skates set is cleared. A flag set from anywhere
+        // else is left alone.
+        if(!isWearingIceSkates(entity) && FLOATING_ENTITIES.containsKey(entityId)) entity.method_5875(false);
     }
 
     @Shadow

@@ -21,7 +21,8 @@ public class RayCastUtils {
         double closestDistance = maxDistance;
         for (class_1297 entity : world.method_8335(player, box)) {
             class_238 entityBox = entity.method_5829().method_1014(entity.method_5871());
-            Optional<class_243> hitPos = entityBox.method_992(eyePos, endPos);
+            // A box that already holds the eye is hit right there, at distance 0.
+            Optional<class_243> hitPos = entityBox.method_1006(eyePos) ? Optional.of(eyePos) : entityBox.method_992(eyePos, endPos);
             // An empty Optional means the segment from eyePos to endPos misses this box, so the
             // entity is skipped.
             if (hitPos.isPresent()) {

@@ -9,7 +9,6 @@ import java.util.List;
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
 import net.minecraft.class_1297;
-import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
@@ -91,7 +90,7 @@ public record AudioEnchantmentEffect(class_9704 amount) implements class_9721 {
                     }
                 }
             }
-            stackInHand.method_7970(1, player, class_1304.field_6173);
+            stackInHand.method_7970(1, player, class_1309.method_56079(hand));
             return class_1271.method_22427(stackInHand);
         }
         return class_1271.method_22430(stackInHand);

@@ -25,9 +25,9 @@ public class RedStoneStatusEffect extends class_1291 {
     public boolean method_5572(class_1309 entity, int amplifier) {
         class_1937 world = entity.method_37908();
 
-        // This returns false here, while every other path in these effects returns true.
+        // Only the server places redstone; the client keeps the effect, so it returns true too.
         if (world.field_9236) {
-            return false;
+            return true;
         }
 
         class_2338 blockPos;

@@ -1,8 +1,8 @@
 package com.alvatra.items.effect;
 
-import java.util.HashMap;
+import com.google.common.collect.MapMaker;
+
 import java.util.Map;
-import java.util.UUID;
 
 import net.minecraft.class_1291;
 import net.minecraft.class_1297;
@@ -23,10 +23,12 @@ public class SprintEffect extends class_1291 {
     private static final float SPEED_INCREMENT = 0.01f;
     private static final float[] DESTRUCTION_TIERS = {3.0f, 5.0f, 8.0f, 12.0f};
     /**
-     * This map is static and shared, keyed by UUID. method_52520 resets an entry to 1.0, and
-     * method_58617 removes it.
+     * This map is static and shared, keyed by the player object (weak keys, compared by identity):
+     * in single player the client and the integrated server tick their own copies of one player,
+     * which share its UUID, on two threads, and each copy keeps its own speed. method_52520 resets
+     * an entry to 1.0, and method_58617 removes it.
      */
-    private static final Map<UUID, Float> PLAYER_SPEEDS = new HashMap<>();
+    private static final Map<class_1657, Float> PLAYER_SPEEDS = new MapMaker().weakKeys().makeMap();
 
     public SprintEffect() {
         super(class_4081.field_18271, 0x59BCB3);
@@ -39,7 +41,7 @@ public class SprintEffect extends class_1291 {
     @Override
     public void method_52520(class_1309 entity, int amplifier) {
         if (entity instanceof class_1657 player) {
-            PLAYER_SPEEDS.put(player.method_5667(), 1.0f);
+            PLAYER_SPEEDS.put(player, 1.0f);
         }
         super.method_52520(entity, amplifier);
     }
@@ -47,7 +49,7 @@ public class SprintEffect extends class_1291 {
     @Override
     public boolean method_5572(class_1309 entity, int amplifier) {
         if (entity instanceof class_1657 player) {
-            UUID playerId = player.method_5667();
+            class_1657 playerId = player;
             float currentSpeed = PLAYER_SPEEDS.getOrDefault(playerId, 1.0f);
 
             // 增加速度，但限制在最大值内
@@ -144,7 +146,7 @@ public class SprintEffect extends class_1291 {
     public void method_58617(class_1309 entity, int amplifier, class_1297.class_5529 reason) {
         // Non-players never get a map entry, so only players need this cleanup.
         if (entity instanceof class_1657 player) {
-            PLAYER_SPEEDS.remove(player.method_5667());
+            PLAYER_SPEEDS.remove(player);
             entity.method_5875(false);
         }
         super.method_58617(entity, amplifier, reason);
