@@ -22,6 +22,7 @@ import com.alvatra.items.item.GourdHelmetItem;
 import com.alvatra.items.item.GrapplingHookItem;
 import com.alvatra.items.item.HotWaterItem;
 import com.alvatra.items.item.MacheteItem;
+import com.alvatra.items.renderer.WorldViewGunRenderer;
 import com.alvatra.items.weapon.GunItem;
 
 import java.util.List;
@@ -37,6 +38,9 @@ import org.junit.jupiter.api.Test;
 import software.bernie.geckolib.animatable.GeoAnimatable;
 import software.bernie.geckolib.animatable.GeoItem;
 import software.bernie.geckolib.animatable.client.GeoRenderProvider;
+import software.bernie.geckolib.cache.GeckoLibCache;
+import software.bernie.geckolib.cache.object.BakedGeoModel;
+import software.bernie.geckolib.cache.object.GeoBone;
 import software.bernie.geckolib.renderer.GeoItemRenderer;
 
 /** The client's drawing: entity, block-entity, item and armour renderers, the player renderer hooks and the scope overlays. */
@@ -135,6 +139,17 @@ class RenderersTest extends GameTest {
         class_243 hand = me.method_5836(0.5F).method_1031(-0.35, -0.45, 0.8).method_1020(hook.method_30950(0.5F));
         assertAt(new Vector3f((float) hand.field_1352, (float) hand.field_1351, (float) hand.field_1350), end);
         assertEquals(0xFF8A4513, end.color);
+
+        // A meteor keeps its shell from frame to frame, and the car's scale stays inside the car's own draw.
+        class_1297 meteor = EntityRegister.METEOR_ENTITY_TYPE.method_5883(client.world);
+        client.method_1541().drawn.clear();
+        draw(meteor);
+        List<class_776.Drawn> frame = List.copyOf(client.method_1541().drawn);
+        client.method_1541().drawn.clear();
+        class_4587 matrices = new class_4587();
+        draw(EntityRegister.SU7_CAR.method_5883(client.world), matrices);
+        draw(meteor, matrices);
+        assertEquals(frame, client.method_1541().drawn);
     }
 
     @Test
@@ -187,6 +202,11 @@ class RenderersTest extends GameTest {
         client.reloadResources();
         drawItem(pistol, class_811.field_4317);
         assertEquals(new class_1091(InitValue.id("item/pistol_wv"), "fabric_resource"), ((class_1087.Baked) client.method_1480().drawn.getLast().model()).id());
+        client.method_1480().drawn.clear();
+        class_4587 matrices = new class_4587();
+        matrices.method_22903();
+        new WorldViewGunRenderer(InitValue.id("pistol")).render(pistol, class_811.field_4317, matrices, new class_4597.Immediate(), LIGHT, class_4608.field_21444);
+        assertEquals(new class_1091(InitValue.id("item/pistol_wv"), "fabric_resource"), ((class_1087.Baked) client.method_1480().drawn.getLast().model()).id());
 
         pistol.method_57379(ComponentTypeRegister.SIGHT_ID, 1);
         pistol.method_57379(ComponentTypeRegister.MUZZLE_ID, 1);
@@ -196,6 +216,11 @@ class RenderersTest extends GameTest {
         for (String texture : List.of("attach_si_1", "reticle", "attach_mz_1"))
             assertFalse(vertices(buffers, "entity_translucent", InitValue.id("textures/item/" + texture + ".png")).isEmpty(), texture);
         assertFalse(vertices(buffers, "entity_solid", client.field_1724.method_52814().comp_1626()).isEmpty());
+
+        // A sight whose model has no reticle bone still draws.
+        GeckoLibCache.getBakedModels().put(InitValue.id("geo/attach_si_2.geo.json"), new BakedGeoModel(List.of(new GeoBone(null, "sight"))));
+        pistol.method_57379(ComponentTypeRegister.SIGHT_ID, 2);
+        assertFalse(vertices(drawItem(pistol, class_811.field_4322), "entity_translucent", InitValue.id("textures/item/attach_si_2.png")).isEmpty());
     }
 
     private float predicate(class_1792 item, String name, class_1799 stack) {

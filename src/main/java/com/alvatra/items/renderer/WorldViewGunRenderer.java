@@ -9,7 +9,6 @@ import java.util.concurrent.Executor;
 import net.fabricmc.fabric.api.client.rendering.v1.BuiltinItemRendererRegistry;
 import net.fabricmc.fabric.api.resource.IdentifiableResourceReloadListener;
 import net.minecraft.class_1087;
-import net.minecraft.class_1091;
 import net.minecraft.class_1799;
 import net.minecraft.class_1921;
 import net.minecraft.class_2960;
@@ -52,7 +51,7 @@ public class WorldViewGunRenderer implements BuiltinItemRendererRegistry.Dynamic
             applyProfiler.method_15396("listener");
             final class_310 client = class_310.method_1551();
             itemRenderer = client.method_1480();
-            inventoryModel = client.method_1554().method_4742(class_1091.method_61078(class_2960.method_60655(itemId.method_12836(),itemId.method_12832()+"_wv")));
+            inventoryModel = client.method_1554().getModel(class_2960.method_60655(itemId.method_12836(),"item/"+itemId.method_12832()+"_wv"));
             InitValue.LOGGER.info("WorldViewGunRenderer.reload= "+inventoryModel.toString());
             applyProfiler.method_15407();
             applyProfiler.method_16066();
@@ -74,7 +73,7 @@ public class WorldViewGunRenderer implements BuiltinItemRendererRegistry.Dynamic
             }
 
             if (this.inventoryModel == null) {
-                this.inventoryModel = class_310.method_1551().method_1554().method_4742(class_1091.method_61078(itemId.method_45136(itemId.method_12832()+"_wv")));
+                this.inventoryModel = class_310.method_1551().method_1554().getModel(itemId.method_45136("item/"+itemId.method_12832()+"_wv"));
             }
 
             // In field_4317 mode, light is fixed at 255 and the draw sits between method_24211 and
@@ -91,7 +90,7 @@ public class WorldViewGunRenderer implements BuiltinItemRendererRegistry.Dynamic
 
     /**
      * An empty stack draws nothing. The model is transformed for renderMode and shifted by -0.5 on
-     * each axis inside its own push/pop. When method_4713 is true, the buffer lookup is skipped.
+     * each axis inside its own push/pop. When method_4713 is true, the draw is skipped.
      */
     public void renderItem(class_918 itemRenderer, class_1799 stack, class_811 renderMode, boolean leftHanded, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay, class_1087 model) {
         if (!stack.method_7960()) {
@@ -100,7 +99,7 @@ public class WorldViewGunRenderer implements BuiltinItemRendererRegistry.Dynamic
             matrices.method_46416(-0.5F, -0.5F, -0.5F);
             if (!model.method_4713()) {
                 class_1921 renderLayer = class_4696.method_23678(stack, true);
-                class_918.method_29711(vertexConsumers, renderLayer, true, stack.method_7958());
+                itemRenderer.method_23182(model, stack, light, overlay, matrices, class_918.method_29711(vertexConsumers, renderLayer, true, stack.method_7958()));
             }
             matrices.method_22909();
         }

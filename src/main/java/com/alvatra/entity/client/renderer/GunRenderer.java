@@ -220,7 +220,7 @@ public class GunRenderer extends GeoItemRenderer<GunItem> implements GeoRenderer
                             if (attachmentBone != null) {
                             // Example: default height 20, socket pivot 16 and reticle pivot 2 give
                             // an adjust of 2, which lifts the body and flash by 0.125.
-                            sightAdjust = sightDefaultHeight - bone.getPivotY() - attachmentModel.getBone("reticlePos").get().getPivotY();
+                            sightAdjust = sightDefaultHeight - bone.getPivotY() - (reticle != null ? reticle.getPivotY() : 0);
 
                             // Moves to the socket pivot, so the attachment's cubes sit relative to
                             // it.

@@ -20,9 +20,10 @@ public class MeteorEntityRenderer extends class_897<MeteorEntity> {
     private static final class_2960 FALLBACK_TEXTURE = class_2960.method_60655("minecraft", "textures/block/stone.png");
     private final class_776 blockRenderManager;
     /**
-     * Seeded once but never reseeded, so shell noise, spins and block picks change on every frame.
+     * Reseeded from the entity's UUID on every frame, so each meteor keeps its shell noise, spins
+     * and block picks from frame to frame.
      */
-    private final class_5819 random = class_5819.method_43049(42L);
+    private class_5819 random = class_5819.method_43049(42L);
 
     public MeteorEntityRenderer(class_5617.class_5618 context) {
         super(context);
@@ -46,6 +47,7 @@ public class MeteorEntityRenderer extends class_897<MeteorEntity> {
         matrices.method_22907(class_7833.field_40714.rotationDegrees((time / 2f) % 360));
 
         // 渲染陨石球体
+        random = class_5819.method_43049(entity.method_5667().getLeastSignificantBits());
         renderMeteorSphere(matrices, vertexConsumers, light, entity.hasImpacted());
 
         matrices.method_22909();

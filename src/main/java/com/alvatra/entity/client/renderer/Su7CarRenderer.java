@@ -26,13 +26,15 @@ public class Su7CarRenderer extends GeoEntityRenderer<Su7CarEntity> {
     }
 
     /**
-     * Both scales go onto the caller's stack before super draws, and they multiply: a baby renders
+     * Both scales go onto a pushed entry before super draws, and they multiply: a baby renders
      * at 0.4 × 1.5 = 0.6, an adult at 1.5.
      */
     public void method_3936(Su7CarEntity entity, float entityYaw, float partialTick, class_4587 poseStack, class_4597 bufferSource, int packedLight) {
+        poseStack.method_22903();
         if (entity.method_6109())
             poseStack.method_22905(0.4F, 0.4F, 0.4F);
         poseStack.method_22905(1.5F, 1.5F, 1.5F);
         super.method_3936(entity, entityYaw, partialTick, poseStack, bufferSource, packedLight);
+        poseStack.method_22909();
     }
 }
