@@ -14,11 +14,16 @@ import net.minecraft.class_1452;
 import net.minecraft.class_1538;
 import net.minecraft.class_1642;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_304;
+import net.minecraft.class_2874;
 import net.minecraft.class_310;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 
 import org.junit.jupiter.api.Test;
@@ -77,6 +82,19 @@ class PowerJobsTest extends GameTest {
     }
 
     @Test
+    void lightningSpyglassPerStack() {
+        class_310 client = client();
+        class_3222 other = server.createPlayer("other");
+        other.method_5808(0.5, 64, 0.5, 0, 15.1f); // looking at the floor block (0, 63, 6)
+        other.method_6122(class_1268.field_5808, new class_1799(ItemsRegister.LIGHTNING_SPYGLASS));
+        other.useItem(class_1268.field_5808);
+        hold(ItemsRegister.LIGHTNING_SPYGLASS);
+        press(client, KeyBindsInputHandler.RELOAD); // the player's spyglass on; the other's stays off
+        tick(1);
+        assertFalse(boltAt(0.5, 63, 6.5));
+    }
+
+    @Test
     void pregnantSpyglass() {
         class_1452 pig = spawn(new class_1452(class_1299.field_6093, world), 0.5, 64, 4.5);
         player.method_5808(0.5, 64, 0.5, 0, 15);
@@ -116,6 +134,22 @@ class PowerJobsTest extends GameTest {
     }
 
     @Test
+    void waterGunOffHandAndWalls() {
+        class_1799 offGun = new class_1799(ItemsRegister.WATER_GUN);
+        player.method_6122(class_1268.field_5810, offGun);
+        hold(class_1802.field_8600);
+        player.useItem(class_1268.field_5810);
+        assertSame(offGun, player.method_6079()); // the off-hand gun stays there
+        class_1799 gun = hold(ItemsRegister.WATER_GUN);
+        WaterGunItem.setCapacityWater(gun, 1);
+        world.method_8501(new class_2338(0, 65, 3), class_2246.field_10340.method_9564());
+        class_1642 zombie = zombie(0.5, 6.5);
+        ((WaterGunItem) ItemsRegister.WATER_GUN).shootWater(player, gun);
+        assertEquals(0.99f, WaterGunItem.getCapacityWater(gun), 1e-4);
+        assertEquals(20, zombie.method_6032()); // behind the wall: not hit
+    }
+
+    @Test
     void hotWater() {
         world.method_8501(new class_2338(0, 63, 3), class_2246.field_10382.method_9564());
         player.method_5808(0.5, 64, 0.5, 0, 28);
@@ -150,5 +184,17 @@ class PowerJobsTest extends GameTest {
         assertTrue(world.method_8320(pos).method_27852(class_2246.field_10340));
         assertTrue(world.method_8320(new class_2338(3, 64, 3)).method_27852(class_2246.field_10340)); // not recorded: left alone
         assertEquals(2, moon.method_7919());
+    }
+
+    @Test
+    void waterMoonKeepsToItsDimension() {
+        class_1799 moon = hold(ItemsRegister.WATER_MOON);
+        player.useItem(class_1268.field_5808);
+        class_3218 end = new class_3218(server, class_1937.field_25181, new class_2874(false));
+        class_3222 traveller = new class_3222(end);
+        traveller.method_5808(0.5, 64, 0.5, 0, 0);
+        traveller.method_6122(class_1268.field_5808, moon);
+        traveller.useItem(class_1268.field_5808); // restoring in the End
+        assertTrue(end.method_8320(new class_2338(3, 63, 3)).method_26215());
     }
 }

@@ -14,11 +14,13 @@ import net.minecraft.class_1540;
 import net.minecraft.class_1642;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1838;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
+import net.minecraft.class_310;
 import net.minecraft.class_3965;
 
 import org.junit.jupiter.api.Test;
@@ -134,7 +136,19 @@ class ToolJobsTest extends GameTest {
         useOn(new class_2338(0, 63, 0), class_2350.field_11036);
         tick(1);
         assertEquals(18, burnt.method_6032());
-        assertTrue(count(class_2246.field_10164, new class_2338(-20, 59, -20), new class_2338(20, 63, 20)) > 0);
+        assertTrue(count(class_2246.field_10036, new class_2338(-20, 59, -20), new class_2338(20, 63, 20)) > 0);
+        assertEquals(0, count(class_2246.field_10164, new class_2338(-20, 59, -20), new class_2338(20, 63, 20)));
+    }
+
+    @Test
+    void flintAndXTasksOnTheServerOnly() {
+        hold(ItemsRegister.FLINT_AND_SUPER_LAND);
+        class_310 client = client();
+        class_2338 pos = new class_2338(0, 63, 3);
+        // the client's half of the right click
+        ItemsRegister.FLINT_AND_SUPER_LAND.method_7884(new class_1838(client.field_1724, class_1268.field_5808, new class_3965(class_243.method_24953(pos), class_2350.field_11036, pos, false)));
+        tick(10);
+        assertTrue(client.world.method_8320(new class_2338(0, 65, 3)).method_26215());
     }
 
     @Test

@@ -42,12 +42,12 @@ public class EventTick {
                 if (serverPlayer.method_31550() &&
                 		serverPlayer.method_6047().method_7909() == ItemsRegister.LIGHTNING_SPYGLASS) {
                 	LightningSpyglassItem spyglassItem = (LightningSpyglassItem)serverPlayer.method_6047().method_7909();
-                	spyglassItem.lookLightning(serverPlayer, spyglassItem.getLevel());
+                	spyglassItem.lookLightning(serverPlayer, spyglassItem.getLevel(serverPlayer.method_6047()));
                 }
                 if (serverPlayer.method_31550() &&
                 		serverPlayer.method_6047().method_7909() == ItemsRegister.NIRVANA_SPYGLASS) {
                 	NirvanaSpyglassItem spyglassItem = (NirvanaSpyglassItem)serverPlayer.method_6047().method_7909();
-                	spyglassItem.lookLightning(serverPlayer, spyglassItem.getSpyglassMode());
+                	spyglassItem.lookLightning(serverPlayer, spyglassItem.getSpyglassMode(serverPlayer.method_6047()));
                 }
                 if (serverPlayer.method_31550() &&
                         serverPlayer.method_6047().method_7909() == ItemsRegister.PREGNANT_SPYGLASS) {

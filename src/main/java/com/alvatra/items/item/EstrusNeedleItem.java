@@ -2,11 +2,11 @@ package com.alvatra.items.item;
 
 import com.alvatra.utils.RayCastUtils;
 
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
@@ -22,9 +22,10 @@ import net.minecraft.class_3218;
 public class EstrusNeedleItem extends class_1792 {
     /**
      * Maps UUID to ticks left. The map is shared by all needles and only counted down by
-     * handleEstrusAnimals.
+     * handleEstrusAnimals. Concurrent, as uses on the client thread write it while the server
+     * thread walks it.
      */
-    private static HashMap<UUID, Integer> estrus_animal = new HashMap<>();
+    private static Map<UUID, Integer> estrus_animal = new ConcurrentHashMap<>();
 
     public EstrusNeedleItem(class_1792.class_1793 settings) {
         super(settings);

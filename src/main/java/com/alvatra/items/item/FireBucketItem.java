@@ -45,9 +45,9 @@ public class FireBucketItem extends class_1792 {
         if (type == TYPE_0){
             class_2338 blockPos = blockHitResult.method_17777();
             class_2350 direction = blockHitResult.method_17780();
-            // Fire goes into the position next to the struck face and is set directly over
-            // whatever state is there.
+            // Fire goes into the position next to the struck face, only where that is air.
             class_2338 blockPos2 = blockPos.method_10093(direction);
+            if (!world.method_22347(blockPos2)) return class_1271.method_22430(itemStack);
             world.method_8501(blockPos2, class_2246.field_10036.method_9564());
             class_1799 stack2 = class_5328.method_30012(itemStack, player, FireBucketItem.getEmptiedStack(itemStack, player));
             return class_1271.method_29237(stack2, world.method_8608());

@@ -72,7 +72,8 @@ public class FlintAndCustomItem extends class_1792 {
                 // The id is built from placePos, e.g. super_water_10_64_-3, so uses at the same
                 // spot get the same id.
                 String waterTaskId1 = "super_water_" + finalWaterPos1.method_10263() + "_" + finalWaterPos1.method_10264() + "_" + finalWaterPos1.method_10260();
-                DelayedTaskManager.scheduleTask(waterTaskId1, 100, () -> {
+                // Scheduled on the server side only; the server ticks the task managers.
+                if (!world.method_8608()) DelayedTaskManager.scheduleTask(waterTaskId1, 100, () -> {
                     // Removal clears only blocks that are still water, so anything placed there
                     // meanwhile stays.
                     removeWaterWall(world, finalWaterPos1, finalWaterDirection1, 20, 20);
@@ -105,7 +106,8 @@ public class FlintAndCustomItem extends class_1792 {
                 // 使用服务器Tick调度器添加定时任务
                 String fireTaskId = "super_fire_" + firePos.method_10263() + "_" + firePos.method_10264() + "_" + firePos.method_10260();
                 // Passes 600 (30 * 20) and a 5-tick interval; each run tries 10 random fire spots.
-                ServerEachTickTaskManager.scheduleTask(fireTaskId, 30 * 20, 5, () -> {
+                // Scheduled on the server side only, as for the other tasks here.
+                if (!world.method_8608()) ServerEachTickTaskManager.scheduleTask(fireTaskId, 30 * 20, 5, () -> {
                     // 每5个游戏刻随机生成火焰
                     for (int i = 0; i < 10; i++) {
                         // The x and z offsets are the random value minus 20, centred on firePos.
@@ -118,7 +120,7 @@ public class FlintAndCustomItem extends class_1792 {
                         
                         // 只在可替换的位置生成火焰
                         if (world.method_8320(randomPos).method_45474()) {
-                            world.method_8501(randomPos, class_2246.field_10164.method_9564());
+                            world.method_8501(randomPos, class_4770.method_24416(world, randomPos));
                         }
                     }
                     
@@ -155,8 +157,8 @@ public class FlintAndCustomItem extends class_1792 {
                 final int maxHeight = 20;
                 
                 // 添加定时任务，每5个游戏刻向上构建一层
-                // 20 layers, then one run that schedules the removal.
-                ServerEachTickTaskManager.scheduleTask(wallTaskId, (maxHeight + 1) * 5, 5, () -> {
+                // 20 layers, then one run that schedules the removal; on the server side only.
+                if (!world.method_8608()) ServerEachTickTaskManager.scheduleTask(wallTaskId, (maxHeight + 1) * 5, 5, () -> {
                     if (currentHeight[0] < maxHeight) {
                         // 构建当前层
                         createStoneLayer(world, placePos, initialPlayerDir, 20, currentHeight[0]);

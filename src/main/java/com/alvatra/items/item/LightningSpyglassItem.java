@@ -1,37 +1,41 @@
 package com.alvatra.items.item;
 
+import com.alvatra.items.component.ComponentTypeRegister;
+
 import net.minecraft.class_1299;
 import net.minecraft.class_1538;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
+import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.class_3965;
 import net.minecraft.class_5538;
+import net.minecraft.class_9331;
 
 public class LightningSpyglassItem extends class_5538 {
     /**
-     * Both fields belong to the item object rather than to a stack, so every stack of this item
-     * shares them.
+     * The switch (off unless set) and the level (1 unless set) are kept on each stack, so every
+     * player's spyglass has its own.
      */
-    private boolean openLightning=false;
-    private int level=1;
+    private static final class_9331<Boolean> openLightningKey = ComponentTypeRegister.COMMON_BOOL;
+    private static final class_9331<Integer> levelKey = ComponentTypeRegister.COMMON_INTEGER;
     public static final int LEVEL_MAX = 15;
 
     public LightningSpyglassItem(class_1792.class_1793 settings) {
         super(settings);
-        openLightning=false;
     }
 
     /**
-     * Uses the level argument, not the field. The area is one layer at the hit block's height, a
-     * square of side 2 * level - 1, so level 3 scans 5 x 5 = 25 positions. A bolt lands only where
-     * the state differs from the default of field_10124 and the state above equals it.
+     * Uses the level argument, not the stack's; the switch is read from the main-hand stack. The
+     * area is one layer at the hit block's height, a square of side 2 * level - 1, so level 3
+     * scans 5 x 5 = 25 positions. A bolt lands only where the state differs from the default of
+     * field_10124 and the state above equals it.
      */
     public void lookLightning(class_1657 player,int level) {
-        if(!openLightning){return;}
+        if(!getOpenLightning(player.method_6047())){return;}
         // 生成闪电逻辑
         class_3965 hitResult = (class_3965) player.method_5745(300, 0.0F, true);
         class_2338 blockPos = hitResult.method_17777();
@@ -59,16 +63,16 @@ public class LightningSpyglassItem extends class_5538 {
         }
     }
 
-    public void setLevel(int level){
-        this.level=level;
+    public void setLevel(class_1799 stack, int level){
+        stack.method_57379(levelKey, level);
     }
-    public int getLevel(){
-        return level;
+    public int getLevel(class_1799 stack){
+        return stack.method_57825(levelKey, 1);
     }
-    public void setOpenLightning(boolean b){
-        openLightning=b;
+    public void setOpenLightning(class_1799 stack, boolean b){
+        stack.method_57379(openLightningKey, b);
     }
-    public boolean getOpenLightning(){
-        return openLightning;
+    public boolean getOpenLightning(class_1799 stack){
+        return stack.method_57825(openLightningKey, false);
     }
 }

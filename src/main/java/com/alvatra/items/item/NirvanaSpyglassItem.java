@@ -1,19 +1,22 @@
 package com.alvatra.items.item;
 
+import com.alvatra.items.component.ComponentTypeRegister;
+
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_9331;
 
 /**
  * The lightning spyglass with one mode for both jobs: 0 (the default) is off, and a mode n above 0
- * strikes as the lightning spyglass does at level n. The mode belongs to the item, so every stack
- * shares it.
+ * strikes as the lightning spyglass does at level n. The mode is kept on each stack, and every
+ * stack's lightning switch is on.
  */
 public class NirvanaSpyglassItem extends LightningSpyglassItem {
-    private int spyglassMode = 0;
+    private static final class_9331<Integer> spyglassModeKey = ComponentTypeRegister.COMMON_INTEGER;
 
     public NirvanaSpyglassItem(class_1792.class_1793 settings) {
-        super(settings);
-        setOpenLightning(true);
+        super(settings.method_57349(ComponentTypeRegister.COMMON_BOOL, true));
     }
 
     /**
@@ -24,11 +27,11 @@ public class NirvanaSpyglassItem extends LightningSpyglassItem {
         if (mode > 0) super.lookLightning(player, mode);
     }
 
-    public int getSpyglassMode() {
-        return spyglassMode;
+    public int getSpyglassMode(class_1799 stack) {
+        return stack.method_57825(spyglassModeKey, 0);
     }
 
-    public void setSpyglassMode(int spyglassMode) {
-        this.spyglassMode = spyglassMode;
+    public void setSpyglassMode(class_1799 stack, int spyglassMode) {
+        stack.method_57379(spyglassModeKey, spyglassMode);
     }
 }

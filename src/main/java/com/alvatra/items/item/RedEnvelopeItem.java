@@ -28,6 +28,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2561;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
+import net.minecraft.class_5250;
 
 /**
  * The Type given at construction picks the branch on use: RED drops a random item and GREEN spawns
@@ -79,11 +80,11 @@ public class RedEnvelopeItem extends class_1792 {
                         droppedItem);
                 itemEntity.method_6982(30);
                 world.method_8649(itemEntity);
-                class_2561 message = class_2561.method_43469(OPEN_ITEM_STRING, insertedItem.method_7964().getString());
+                class_5250 message = class_2561.method_43469(OPEN_ITEM_STRING, insertedItem.method_7964());
 
-                // The message is flattened to plain text with the item name appended after a
-                // space, so the name appears after the translated text as well as inside it.
-                message = class_2561.method_43470(String.format("%s %s", message.getString(), insertedItem.method_7964().getString()));
+                // The item name is appended after a space. Both stay translatable texts, so each
+                // client shows them in its own language (the server has no mod translations).
+                message = message.method_27693(" ").method_10852(insertedItem.method_7964());
                 world.method_43128(null,user.method_19538().method_10216(), user.method_19538().method_10214(), user.method_19538().method_10215(),
                         class_3417.field_14627, class_3419.field_15248, 1, 1);
                 user.method_7353(message,true);

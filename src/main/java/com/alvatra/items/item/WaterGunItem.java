@@ -107,9 +107,9 @@ public class WaterGunItem extends class_1792 implements GeoItem {
     @Override
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
         if (entity instanceof class_1657 user) {
-            // Acts only while a water gun is in the main hand. Animations and absorption target
-            // the main-hand stack, while the mode is read from the ticking stack.
-            if (user.method_6047().method_7909() == this) {
+            // Acts only for the stack in the main hand, so a second gun elsewhere in the inventory
+            // adds no run; animations, absorption and the mode all belong to that stack.
+            if (user.method_6047() == stack) {
                 class_1799 mainHandStack = user.method_6047();
                 int mode = getMode(stack);
 
@@ -165,8 +165,8 @@ public class WaterGunItem extends class_1792 implements GeoItem {
                         class_3419.field_15248, 0.5F, 1.0F);
             }
         }
-         // The main-hand stack is returned whichever hand was used.
-         return class_1271.method_22431(mainHandStack);
+         // The used hand's stack is returned, so that hand keeps what it holds.
+         return class_1271.method_22431(user.method_5998(hand));
     }
 
 
@@ -277,7 +277,10 @@ public class WaterGunItem extends class_1792 implements GeoItem {
             spawnWaterShootParticles(world, startPos, endPos);
 
             // 实体碰撞检测
-            class_3966 entityHit = raycastToEntity(world, player, startPos, endPos);
+            // The entity search ends where the shot first meets a block, so nothing behind a wall
+            // is hit.
+            class_243 blockHitPos = world.method_17742(new class_3959(startPos, endPos, class_3959.class_3960.field_17558, class_3959.class_242.field_1348, player)).method_17784();
+            class_3966 entityHit = raycastToEntity(world, player, startPos, blockHitPos);
             if (entityHit != null && entityHit.method_17782() instanceof class_1309 target) {
                 // 设置攻击者并造成伤害
                 target.method_6015(player);

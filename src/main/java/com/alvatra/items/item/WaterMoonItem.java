@@ -23,6 +23,7 @@ import net.minecraft.class_2818;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
+import net.minecraft.class_5321;
 import net.minecraft.class_9331;
 
 /**
@@ -40,10 +41,11 @@ public class WaterMoonItem extends class_1792 {
 	private static final class_9331<Boolean> IS_RECORDING = ComponentTypeRegister.COMMON_BOOL;
 	private static final class_9331<String> CHUNK_INFO = ComponentTypeRegister.COMMON_STRING;
 	/**
-	 * Snapshots live only in this static in-memory map, keyed by the packed chunk long and shared
-	 * by every stack; recording a chunk again replaces its earlier entry.
+	 * Snapshots live only in this static in-memory map, keyed by the world's dimension and then the
+	 * packed chunk long, and shared by every stack; recording a chunk again replaces its earlier
+	 * entry.
 	 */
-	private static final Map<Long, Map<class_2338, class_2680>> CHUNK_SNAPSHOTS = new HashMap<>();
+	private static final Map<class_5321<class_1937>, Map<Long, Map<class_2338, class_2680>>> CHUNK_SNAPSHOTS = new HashMap<>();
 
 	public WaterMoonItem(class_1792.class_1793 settings) {
 		// A missing flag counts as not recording, so the first use records.
@@ -111,7 +113,7 @@ public class WaterMoonItem extends class_1792 {
 
 		// Keys hold absolute positions, so restoring writes to the same coordinates that were read
 		// here.
-		CHUNK_SNAPSHOTS.put(chunkPosLong, blockStates);
+		CHUNK_SNAPSHOTS.computeIfAbsent(world.method_27983(), key -> new HashMap<>()).put(chunkPosLong, blockStates);
 
 		String chunkInfo = "区块位于 " + chunkPos.field_9181 + "," + chunkPos.field_9180 + "，共 " + blockStates.size() + " 个方块";
 		stack.method_57379(CHUNK_INFO, chunkInfo);
@@ -144,10 +146,10 @@ public class WaterMoonItem extends class_1792 {
 			return;
 		}
 
-		Map<class_2338, class_2680> blockStates = CHUNK_SNAPSHOTS.get(chunkPosLong);
+		Map<class_2338, class_2680> blockStates = CHUNK_SNAPSHOTS.getOrDefault(world.method_27983(), Map.of()).get(chunkPosLong);
 
 		// A recorded column with no stored states gives an empty map and gets the same message as
-		// a lost snapshot.
+		// a lost snapshot, as does a chunk recorded in another dimension than the user's.
 		if (blockStates == null || blockStates.isEmpty()) {
 			player.method_7353(class_2561.method_43470("区块数据已丢失或为空"), true);
 			return;

@@ -74,12 +74,12 @@ public record ItemKeyPayload(int key) implements class_8710 {
             else if (WaterGunItem.getMode(hand) == WaterGunItem.MODE_SHOOT_IDLE) gun.shootWater(player, hand);
         } else if (hand.method_7909() instanceof NirvanaSpyglassItem spyglass) {
             // R switches it on (mode 1) or off (0), V steps the mode 1..15.
-            int mode = spyglass.getSpyglassMode();
-            spyglass.setSpyglassMode(r ? (mode > 0 ? 0 : 1) : mode % LightningSpyglassItem.LEVEL_MAX + 1);
+            int mode = spyglass.getSpyglassMode(hand);
+            spyglass.setSpyglassMode(hand, r ? (mode > 0 ? 0 : 1) : mode % LightningSpyglassItem.LEVEL_MAX + 1);
         } else if (hand.method_7909() instanceof LightningSpyglassItem spyglass) {
             // R switches the strikes on or off, V steps the square's level 1..15.
-            if (r) spyglass.setOpenLightning(!spyglass.getOpenLightning());
-            else spyglass.setLevel(spyglass.getLevel() % LightningSpyglassItem.LEVEL_MAX + 1);
+            if (r) spyglass.setOpenLightning(hand, !spyglass.getOpenLightning(hand));
+            else spyglass.setLevel(hand, spyglass.getLevel(hand) % LightningSpyglassItem.LEVEL_MAX + 1);
         } else if (player.method_6118(class_1304.field_6169).method_7909() instanceof GourdHelmetItem gourd
                 && (gourd.getColor() == GourdHelmetItem.COLOR.RED.getColor() || r && gourd.getColor() == GourdHelmetItem.COLOR.YELLOW.getColor())) {
             // Only the red (R and V) and yellow (R) gourds have a mode; other keys go on to the boots.
