@@ -106,6 +106,16 @@ class FootwearTest extends GameTest {
     }
 
     @Test
+    void hotWheelsTakeFlightBackWhenTakenOffAndPutAway() {
+        wear(new class_1799(ItemsRegister.HOT_WHEELS));
+        tick(1);
+        assertTrue(player.method_31549().field_7478);
+        wear(class_1799.field_8037);
+        tick(1);
+        assertFalse(player.method_31549().field_7478 || player.method_31549().field_7479);
+    }
+
+    @Test
     void springBootsSwitchOnAndWidenWithTheKeys() {
         class_1799 boots = wear(new class_1799(ItemsRegister.SPRING_BOOTS));
         player.method_5673(class_1304.field_6169, new class_1799(ItemsRegister.ORANGE_GOURD)); // no mode for R or V: they go on to the boots

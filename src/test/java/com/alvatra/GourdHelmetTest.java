@@ -55,6 +55,16 @@ class GourdHelmetTest extends GameTest {
     }
 
     @Test
+    void yellowInvincibilityEndsUnderAGourdOfAnotherColour() {
+        wear(ItemsRegister.YELLOW_GOURD);
+        press(KeyBindsInputHandler.RELOAD);
+        assertTrue(player.method_5655());
+        wear(ItemsRegister.RED_GOURD);
+        tick(20);
+        assertFalse(player.method_5655());
+    }
+
+    @Test
     void useKeyRunsOrangeGreenBlueSkyBlueAndPurpleGourds() {
         class_304 use = client().field_1690.field_1904;
         wear(ItemsRegister.ORANGE_GOURD);

@@ -17,6 +17,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2390;
+import net.minecraft.class_3222;
 import net.minecraft.class_310;
 
 import org.joml.Vector3f;
@@ -52,6 +53,38 @@ class HeadgearTest extends GameTest {
         wear(ItemsRegister.ADVANCED_COPPER_ROD_HELMET);
         tick(2);
         assertEquals(3, bolts());
+    }
+
+    /** Another wearer and a spare helmet carried: each wearer still waits 101 ticks for a bolt. */
+    @Test
+    void copperRodHelmetsCountForEachWearerAlone() {
+        class_3222 other = server.createPlayer("other");
+        other.method_5808(4.5, 64, 0.5, 0, 0);
+        other.method_5673(class_1304.field_6169, new class_1799(ItemsRegister.COPPER_ROD_HELMET));
+        wear(ItemsRegister.COPPER_ROD_HELMET);
+        player.method_31548().method_7394(new class_1799(ItemsRegister.COPPER_ROD_HELMET));
+        tick(51);
+        assertEquals(0, bolts());
+        tick(50);
+        assertEquals(0, bolts());
+        tick(1);
+        assertEquals(2, bolts());
+    }
+
+    /** Another wearer and a spare mask carried: each wearer is burnt on its own 22nd tick. */
+    @Test
+    void gargoyleMasksCountForEachWearerAlone() {
+        class_3222 other = server.createPlayer("other");
+        other.method_5808(4.5, 64, 0.5, 0, 0);
+        other.method_5673(class_1304.field_6169, new class_1799(ItemsRegister.GARGOYLE_MASK));
+        wear(ItemsRegister.GARGOYLE_MASK);
+        player.method_31548().method_7394(new class_1799(ItemsRegister.GARGOYLE_MASK));
+        tick(21);
+        assertEquals(20, player.method_6032());
+        assertEquals(20, other.method_6032());
+        tick(1);
+        assertEquals(12, player.method_6032());
+        assertEquals(12, other.method_6032());
     }
 
     @Test
@@ -95,6 +128,26 @@ class HeadgearTest extends GameTest {
         tick(1);
         assertTrue(air(0, 66, 0));
         assertFalse(air(1, 66, 0));
+    }
+
+    /** A worn-out red cone with a new one carried: only the worn cone acts, by its own wear, and spares bedrock. */
+    @Test
+    void onlyTheWornConeActsByItsOwnWearAndSparesBedrock() {
+        class_1799 worn = wear(ItemsRegister.RED_TRAFFIC_CONE);
+        worn.method_7974(200);
+        player.method_31548().method_7394(new class_1799(ItemsRegister.RED_TRAFFIC_CONE));
+        stone(0, 66, 0);
+        stone(1, 66, 0);
+        class_1642 zombie = spawn(new class_1642(class_1299.field_6051, world), 0.5, 67, 0.5);
+        tick(1);
+        assertTrue(air(0, 66, 0));
+        assertFalse(air(1, 66, 0));
+        assertEquals(19, zombie.method_6032());
+        assertEquals(201, worn.method_7919());
+        world.method_8501(new class_2338(0, 66, 0), class_2246.field_9987.method_9564());
+        tick(1);
+        assertTrue(is(0, 66, 0, class_2246.field_9987));
+        assertEquals(201, worn.method_7919());
     }
 
     @Test

@@ -20,6 +20,7 @@ import net.minecraft.class_2680;
 import net.minecraft.class_5819;
 
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
@@ -36,6 +37,9 @@ public abstract class HotWheelsEntityMixin {
     private static final int FIRE_DURATION = 100; // 5秒
     private static final int PARTICLE_RANGE = 2;
     private static final int PARTICLE_COUNT = 5;
+    /** Whether this entity wore hot wheels at its last tick, so flight is taken back once they come off. */
+    @Unique
+    private boolean wasWearingHotWheels;
 
     // bounding box部分
     @Inject(method = "getBoundingBox", at = @At("RETURN"), cancellable = true)
@@ -57,7 +61,8 @@ public abstract class HotWheelsEntityMixin {
     }
 
     /**
-     * Runs at the end of every tick on both sides, for players only.
+     * Runs at the end of every tick on both sides, for players only. On the server, a survival
+     * player who has just taken hot wheels off loses the flight they gave, wherever the item went.
      */
     @Inject(method = "tick", at = @At("TAIL"))
     private void onTick(CallbackInfo ci) {
@@ -70,7 +75,13 @@ public abstract class HotWheelsEntityMixin {
                 // it again before spreading.
                 destroyBlocksAndSetFire(player);
             }
+        } else if (wasWearingHotWheels && (Object) this instanceof class_1657 player && !player.method_37908().field_9236
+                && !(player.method_7337() || player.method_7325()) && player.method_31549().field_7478) {
+            player.method_31549().field_7478 = false;
+            player.method_31549().field_7479 = false;
+            player.method_7355();
         }
+        wasWearingHotWheels = (Object) this instanceof class_1309 livingEntity && isWearingHotWheels(livingEntity);
     }
 
     private void generateFireParticlesAndDamageEntities(class_1657 player) {

@@ -6,6 +6,9 @@ import com.alvatra.items.ItemsRegister;
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import it.unimi.dsi.fastutil.objects.ObjectOpenHashSet;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
 import java.util.function.Consumer;
 
 import net.minecraft.class_1297;
@@ -46,7 +49,10 @@ public class CopperRodHelmetItem extends class_1738 implements GeoItem {
      */
     private static final int LIGHTNING_MAX_TIME = 100;
 
-    private int lightningTime = 0;
+    /**
+     * Each wearer's own counter, keyed by the wearer's UUID, so wearers do not advance each other's.
+     */
+    private final Map<UUID, Integer> lightningTime = new HashMap<>();
 
     @Override
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
@@ -55,17 +61,18 @@ public class CopperRodHelmetItem extends class_1738 implements GeoItem {
             return;
         if(entity instanceof class_1309 livingEntity) {
             var stacks = livingEntity.method_5661();
-            // Every armor slot holding this helmet advances the counter on each call.
+            // Only the ticking stack, when worn, advances the wearer's counter, so a carried spare
+            // helmet does not advance it again.
             for (class_1799 itemStack : stacks) {
-                if (ItemsRegister.COPPER_ROD_HELMET == itemStack.method_7909()) {
-                    if(lightningTime > LIGHTNING_MAX_TIME){
+                if (itemStack == stack) {
+                    if(lightningTime.getOrDefault(entity.method_5667(), 0) > LIGHTNING_MAX_TIME){
                         class_1538 lightning = class_1299.field_6112.method_5883(world);
                         // The bolt appears at the entity's current position.
                         lightning.method_33574(entity.method_19538());
                         world.method_8649(lightning);
-                        lightningTime = 0;
+                        lightningTime.put(entity.method_5667(), 0);
                     }
-                    lightningTime++;
+                    lightningTime.merge(entity.method_5667(), 1, Integer::sum);
                 }
             }
         }

@@ -55,10 +55,10 @@ public class GargoyleMaskItem extends class_1738 implements GeoItem {
     private static final RawAnimation IDLE_ANIMATION = RawAnimation.begin().thenPlay(IDLE_ANIMATION_NAME);
     private static final int TICK_INTERVAL = 20;
     /**
-     * tickCounter belongs to the item instance, not to a stack or a wearer, so every wearer
-     * advances the same counter.
+     * Each wearer's own counter, keyed by the wearer's UUID, so wearers do not advance each
+     * other's.
      */
-    private int tickCounter = 0;
+    private final Map<UUID, Integer> tickCounter = new HashMap<>();
     /**
      * PETRIFIED_KEY reuses the shared COMMON_BOOL component type, so any other use of COMMON_BOOL
      * on the same stack reads and writes this same value.
@@ -87,7 +87,7 @@ public class GargoyleMaskItem extends class_1738 implements GeoItem {
             class_1799 equippedStack = livingEntity.method_6118(class_1304.field_6169);
             // Only the stack in slot field_6169 counts, so carrying this item elsewhere does
             // nothing here.
-            if (equippedStack.method_31574(this)) {
+            if (equippedStack == stack) {
                 boolean isPetrified = getPetrified(equippedStack);
                 if (isPetrified) {
                     // The ray cast reaches up to 100 blocks.
@@ -114,7 +114,7 @@ public class GargoyleMaskItem extends class_1738 implements GeoItem {
                 // The check runs before the increment. The body runs when the counter reaches 21
                 // and then restarts at 1, so it runs every 21 calls, with the first run on the
                 // 22nd.
-                if (tickCounter > TICK_INTERVAL) {
+                if (tickCounter.getOrDefault(livingEntity.method_5667(), 0) > TICK_INTERVAL) {
                     // Three effects, each 200 ticks at amplifier 3, are refreshed every interval
                     // so they never lapse while worn.
                     livingEntity.method_6092(new class_1293(class_1294.field_5904, 200, 3));
@@ -143,9 +143,9 @@ public class GargoyleMaskItem extends class_1738 implements GeoItem {
                         // placing stone on every call.
                         equippedStack.method_7970(1, livingEntity, class_1304.field_6169);
                     }
-                    tickCounter = 0;
+                    tickCounter.put(livingEntity.method_5667(), 0);
                 }
-                tickCounter++;
+                tickCounter.merge(livingEntity.method_5667(), 1, Integer::sum);
             }
         }
         super.method_7888(stack, world, entity, slot, selected);

@@ -29,6 +29,7 @@ import net.minecraft.class_2902;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
+import net.minecraft.class_3532;
 import net.minecraft.class_572;
 import net.minecraft.class_9331;
 
@@ -139,11 +140,11 @@ public class GourdHelmetItem extends class_1738 implements GeoItem {
 
     /**
      * While the saved flag is on, each call costs the YELLOW helmet 1 durability. If the head slot
-     * holds no gourd helmet at all, any player invulnerability is switched off. A gourd helmet of
-     * another colour leaves it unchanged.
+     * holds no YELLOW helmet (no gourd helmet, or one of another colour), any player
+     * invulnerability is switched off.
      */
     public static void handleYellowWearDamage(class_1657 player) {
-        if(player.method_6118(class_1304.field_6169).method_7909() instanceof GourdHelmetItem gourdHelmetItem) {
+        if(player.method_6118(class_1304.field_6169).method_7909() instanceof GourdHelmetItem gourdHelmetItem && gourdHelmetItem.getColor() == GourdHelmetItem.COLOR.YELLOW.getColor()) {
             class_1799 equippedStack = player.method_6118(class_1304.field_6169);
             if (gourdHelmetItem.getColor() == GourdHelmetItem.COLOR.YELLOW.getColor()) {
                 Boolean is = getInvincible(equippedStack);
@@ -356,7 +357,7 @@ public class GourdHelmetItem extends class_1738 implements GeoItem {
                                 double distance = 100.0;
                                 double newX = entity.method_23317() + Math.cos(angle) * distance;
                                 double newZ = entity.method_23321() + Math.sin(angle) * distance;
-                                double newY = world.method_8624(class_2902.class_2903.field_13197, (int)newX, (int)newZ);
+                                double newY = world.method_8624(class_2902.class_2903.field_13197, class_3532.method_15357(newX), class_3532.method_15357(newZ));
                                 // 生成粒子
                                 if(!world.method_8608()) {
                                     ((class_3218) world).method_14199(

@@ -114,12 +114,12 @@ public class IceSkatesItem extends class_1738 implements GeoItem {
         super.method_7888(stack, world, entity, slot, selected);
         // The cast to class_3218 below relies on this !world.field_9236 guard.
         if (!world.field_9236 && entity instanceof class_1657 player) {
-            // Checks slot 0 of method_7372 rather than this stack. Every IceSkatesItem stack in
-            // the inventory runs this check, so carrying a second pair doubles the particles.
+            // Checks slot 0 of method_7372, and only when it holds this very stack, so carrying a
+            // second pair adds no particles.
             class_1799 boots = player.method_31548().method_7372(0);
             // Fires only when method_8510() is a multiple of 5, e.g. at 0, 5 and 10 but not 1 to
             // 4.
-            if (boots.method_31574(this) && boots.method_57824(GEM_COLOR) && world.method_8510() % 5 == 0) {
+            if (boots == stack && boots.method_57824(GEM_COLOR) && world.method_8510() % 5 == 0) {
                 class_3218 serverWorld = (class_3218) world;
                 spawnColorfulParticles(serverWorld, player);
             }

@@ -107,7 +107,6 @@ public class SpongeBootItem extends class_1738 {
                 for (class_2350 direction : DIRECTIONS) {
                     class_2338 offset = currentPos.method_10093(direction);
                     queuer.accept(offset);
-                    setStorageWater(stack, getStorageWater(stack) + 1);
                 }
             },
             currentPos -> {
@@ -122,6 +121,7 @@ public class SpongeBootItem extends class_1738 {
                     // result counts as absorbed, and the block is not changed any further.
                     if (block instanceof class_2263 fluidDrainable) {
                         if (!fluidDrainable.method_9700(player, world, currentPos, blockState).method_7960()) {
+                            setStorageWater(stack, getStorageWater(stack) + 1);
                             return true;
                         }
                     }
@@ -137,6 +137,8 @@ public class SpongeBootItem extends class_1738 {
                 } else {
                     return false;
                 }
+                // One unit of stored water for each block absorbed.
+                setStorageWater(stack, getStorageWater(stack) + 1);
                 return true;
             }
         );

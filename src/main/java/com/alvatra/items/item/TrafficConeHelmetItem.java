@@ -61,14 +61,14 @@ public class TrafficConeHelmetItem extends class_1738 implements GeoItem {
         if (world.field_9236) return;
         super.method_7888(stack, world, entity, slot, selected);
 
-        // Wear state comes from the ticking stack. Colour and durability loss come from the stack
-        // worn on the head.
+        // Wear state comes from the ticking stack, which acts only while it is the one worn on the
+        // head, so colour and durability loss come from that same stack.
         State state = getDamageState(stack);
         if (entity instanceof class_1657 player) {
             class_1799 equippedStack = player.method_6118(class_1304.field_6169);
-            // The ticking stack may sit in any slot, but nothing happens unless a cone is in the
-            // head slot.
-            if (equippedStack.method_7909() instanceof TrafficConeHelmetItem trafficConeHelmetItem) {
+            // Nothing happens unless the ticking stack is the cone in the head slot, so cones
+            // carried elsewhere do not act again.
+            if (equippedStack == stack && equippedStack.method_7909() instanceof TrafficConeHelmetItem trafficConeHelmetItem) {
                 // Two blocks above the block at the wearer's feet.
                 class_2338 playerHeadPos = player.method_24515().method_10084().method_10084();
 
@@ -102,13 +102,13 @@ public class TrafficConeHelmetItem extends class_1738 implements GeoItem {
     }
 
     /**
-     * Blocks passing method_45474 are left alone. Every broken block costs one durability, so a
-     * single tick can cost many.
+     * Blocks passing method_45474, and unbreakable ones (hardness below 0), are left alone. Every
+     * broken block costs one durability, so a single tick can cost many.
      */
     private void breakBlock(class_1657 player, class_2338 pos, class_1799 stack) {
         class_1937 world = player.method_37908();
         class_2680 blockState = world.method_8320(pos);
-        if (!blockState.method_45474()) {
+        if (!blockState.method_45474() && blockState.method_26214(world, pos) >= 0) {
             world.method_8651(pos, true, player);
             decreaseDurability(stack, player);
         }
