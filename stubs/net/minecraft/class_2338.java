@@ -19,6 +19,14 @@ public class class_2338 extends class_2382 {
     public class_2338 method_10062() {
         return this;
     }
+    /** asLong: x in the top 26 bits, z in the next 26, y in the low 12. */
+    public long method_10063() {
+        return ((long) x & 0x3FFFFFF) << 38 | ((long) z & 0x3FFFFFF) << 12 | (long) y & 0xFFF;
+    }
+    /** fromLong: the position asLong packed. */
+    public static class_2338 method_10092(long packed) {
+        return new class_2338((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
+    }
     /** add. */
     public class_2338 method_10069(int dx, int dy, int dz) {
         return new class_2338(x + dx, y + dy, z + dz);

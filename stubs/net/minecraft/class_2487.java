@@ -34,6 +34,14 @@ public class class_2487 {
     public boolean method_10577(String key) {
         return get(key, false);
     }
+    /** putLongArray. */
+    public void method_10564(String key, long[] values) {
+        this.values.put(key, values.clone());
+    }
+    /** getLongArray: empty when missing. */
+    public long[] method_10565(String key) {
+        return get(key, new long[0]).clone();
+    }
     /** putUuid. */
     public void method_25927(String key, java.util.UUID uuid) {
         values.put(key, uuid);

@@ -40,6 +40,16 @@ class SkyEntitiesTest extends GameTest {
             dug += pos.method_19769(new class_243(3.5, 63, 3.5), 2.0) && world.method_8320(pos).method_26215() ? 1 : 0;
         }
         assertTrue(dug >= 7);
+        int rimColumnsDug = 0, ejecta = 0, floating = 0;
+        for (class_2338 pos : class_2338.method_10097(new class_2338(-8, 63, -8), new class_2338(8, 63, 8))) {
+            double distance = Math.hypot(pos.method_10263() - 3, pos.method_10260() - 3);
+            rimColumnsDug += distance > 2 && distance <= 3 && world.method_8320(pos).method_26215() ? 1 : 0;
+            ejecta += distance >= 3 && !world.method_8320(pos.method_10084()).method_26215() ? 1 : 0;
+            floating += world.method_8320(pos.method_10086(2)).method_26215() ? 0 : 1;
+        }
+        assertTrue(rimColumnsDug >= 10);
+        assertTrue(ejecta > 0);
+        assertEquals(0, floating);
         assertSame(class_2246.field_10340, world.method_8320(new class_2338(-6, 63, -6)).method_26204());
         assertEquals(1, rewards());
         tick(38);

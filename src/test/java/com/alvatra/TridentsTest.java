@@ -16,6 +16,7 @@ import net.minecraft.class_1835;
 import net.minecraft.class_1893;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_2487;
 
 import org.junit.jupiter.api.Test;
 
@@ -75,11 +76,52 @@ class TridentsTest extends GameTest {
         tick(3);
         SeaTridentEntity trident = first(SeaTridentEntity.class);
         assertTrue(world.method_8320(new class_2338(0, 61, 6)).method_26215());
+        player.method_31548().field_7547.replaceAll(s -> new class_1799(ItemsRegister.FIRE_TRIDENT));
+        trident.method_5694(player); // a full inventory leaves it lying, and the water stays cleared
+        assertFalse(trident.method_31481());
+        assertTrue(world.method_8320(new class_2338(0, 61, 6)).method_26215());
+        player.method_31548().field_7547.replaceAll(s -> class_1799.field_8037);
         player.method_5808(trident.method_23317(), 64, trident.method_23321(), 0, 0);
         tick(1);
         assertTrue(trident.method_31481());
         assertSame(class_2246.field_10382, world.method_8320(new class_2338(0, 61, 6)).method_26204());
         assertTrue(player.method_31548().field_7547.stream().anyMatch(s -> s.method_31574(ItemsRegister.SEA_TRIDENT)));
+    }
+
+    @Test
+    void seaTridentClearsTheWayItMoves() {
+        world.method_8501(new class_2338(0, 64, 0), class_2246.field_10382.method_9564());
+        world.method_8501(new class_2338(0, 64, -5), class_2246.field_10382.method_9564());
+        SeaTridentEntity trident = new SeaTridentEntity(world, 0.5, 64, 0.5, new class_1799(ItemsRegister.SEA_TRIDENT));
+        trident.method_18800(0, 0, -1);
+        world.method_8649(trident);
+        tick(1);
+        assertTrue(world.method_8320(new class_2338(0, 64, -5)).method_26215());
+    }
+
+    @Test
+    void tridentsRestoreWhatTheyClearedWhenRemovedOrReloaded() {
+        class_2338 water = new class_2338(0, 64, 3), lava = new class_2338(2, 64, 0);
+        world.method_8501(new class_2338(0, 64, 0), class_2246.field_10382.method_9564());
+        world.method_8501(water, class_2246.field_10382.method_9564());
+        SeaTridentEntity sea = new SeaTridentEntity(world, 0.5, 64, 0.5, new class_1799(ItemsRegister.SEA_TRIDENT));
+        world.method_8649(sea);
+        tick(1);
+        assertTrue(world.method_8320(water).method_26215());
+        world.entities.remove(sea); // unloaded with its chunk, then loaded again
+        SeaTridentEntity loaded = new SeaTridentEntity(SeaTridentEntity.SEA_TRIDENT, world);
+        loaded.method_5651(sea.method_5647(new class_2487()));
+        loaded.method_5768();
+        assertSame(class_2246.field_10382, world.method_8320(water).method_26204());
+
+        world.method_8501(lava, class_2246.field_10164.method_9564());
+        FireTridentEntity fire = new FireTridentEntity(world, 0.5, 64, 0.5, new class_1799(ItemsRegister.FIRE_TRIDENT));
+        world.method_8649(fire);
+        tick(1);
+        assertTrue(world.method_8320(lava).method_26215());
+        fire.method_5768();
+        assertSame(class_2246.field_10382, world.method_8320(water).method_26204());
+        assertSame(class_2246.field_10164, world.method_8320(lava).method_26204());
     }
 
     @Test

@@ -41,7 +41,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Thrown entity that, on the server, clears water-related blocks in a sphere of WATER_CLEAR_RADIUS
- * around itself and refills the spots it cleared when a player picks it up.
+ * around itself and refills the spots it cleared when a player picks it up or it is removed.
  */
 public class FireTridentEntity extends class_1665 {
     // 火に耐性を持つ
@@ -64,6 +64,10 @@ public class FireTridentEntity extends class_1665 {
      * Every position a clearing pass changed, until restoreWater refills them.
      */
     private Set<class_2338> affectedWaterBlocks = new HashSet<>(); // 水を動かした場所を記録
+    /**
+     * The positions among affectedWaterBlocks that held lava, which restoreWater refills with lava.
+     */
+    private Set<class_2338> affectedLavaBlocks = new HashSet<>();
 
 
     private static final class_2940<Byte> LOYALTY = class_2945.method_12791(FireTridentEntity.class, class_2943.field_13319);
@@ -161,6 +165,9 @@ public class FireTridentEntity extends class_1665 {
                         class_2680 blockState = world.method_8320(pos);
                         if (blockState.method_27852(class_2246.field_10164) || blockState.method_27852(class_2246.field_10382)) {
                             affectedWaterBlocks.add(pos.method_10062());
+                            if (blockState.method_27852(class_2246.field_10164)) {
+                                affectedLavaBlocks.add(pos.method_10062());
+                            }
                             world.method_30092(pos, class_2246.field_10124.method_9564(), 2, 0);
                             world.method_14199(
                                     class_2398.field_11204,
@@ -197,10 +204,10 @@ public class FireTridentEntity extends class_1665 {
         class_3218 world = (class_3218) this.method_37908();
 
         for (class_2338 pos : affectedWaterBlocks) {
-            // Only positions that are now air get field_10382 back, whichever block was removed.
-            // Blocks that only had their property switched off are never air, so they keep it off.
+            // Positions that are now air get field_10164 back where it was removed, else field_10382.
+            // Blocks that only had their property switched off get it back on.
             if (world.method_8320(pos).method_26215()) {
-                world.method_8501(pos, class_2246.field_10382.method_9564());
+                world.method_8501(pos, (affectedLavaBlocks.contains(pos) ? class_2246.field_10164 : class_2246.field_10382).method_9564());
                 world.method_14199(
                         class_2398.field_11202,
                         pos.method_10263() + 0.5,
@@ -212,9 +219,12 @@ public class FireTridentEntity extends class_1665 {
                         0.5,
                         0.1
                 );
+            } else if (world.method_8320(pos).method_28498(class_2741.field_12508)) {
+                world.method_8501(pos, world.method_8320(pos).method_11657(class_2741.field_12508, true));
             }
         }
         affectedWaterBlocks.clear();
+        affectedLavaBlocks.clear();
     }
 
     private boolean isOwnerAlive() {
@@ -324,18 +334,35 @@ public class FireTridentEntity extends class_1665 {
     public void method_5694(class_1657 player) {
         // Only a player passing method_34714 can collide, or any player when there is no owner.
         if (this.method_34714(player) || this.method_24921() == null) {
-            restoreWater();
             super.method_5694(player);
+            // Only a pickup that took the trident away restores the water.
+            if (this.method_31481()) {
+                restoreWater();
+            }
         }
 
+    }
+
+    @Override
+    public void method_5650(class_1297.class_5529 reason) {
+        // However the trident goes, the server refills what it cleared.
+        if (!this.method_37908().field_9236) {
+            restoreWater();
+        }
+        super.method_5650(reason);
     }
 
     @Override
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
         this.dealtDamage = nbt.method_10577("DealtDamage");
-        // Loyalty is not saved but recomputed from the stack. isActive and affectedWaterBlocks are
-        // not saved either, so cleared blocks from before a reload are not refilled.
+        for (long pos : nbt.method_10565("AffectedWaterBlocks")) {
+            this.affectedWaterBlocks.add(class_2338.method_10092(pos));
+        }
+        for (long pos : nbt.method_10565("AffectedLavaBlocks")) {
+            this.affectedLavaBlocks.add(class_2338.method_10092(pos));
+        }
+        // Loyalty is not saved but recomputed from the stack. isActive is not saved either.
         this.field_6011.method_12778(LOYALTY, this.getLoyalty(this.method_54759()));
     }
 
@@ -343,6 +370,8 @@ public class FireTridentEntity extends class_1665 {
     public void method_5652(class_2487 nbt) {
         super.method_5652(nbt);
         nbt.method_10556("DealtDamage", this.dealtDamage);
+        nbt.method_10564("AffectedWaterBlocks", this.affectedWaterBlocks.stream().mapToLong(class_2338::method_10063).toArray());
+        nbt.method_10564("AffectedLavaBlocks", this.affectedLavaBlocks.stream().mapToLong(class_2338::method_10063).toArray());
     }
 
     private byte getLoyalty(class_1799 stack) {

@@ -276,7 +276,8 @@ public class MeteorEntity extends class_1676 {
                         class_2902.class_2903.field_13202,
                         impactPos.method_10069(x, 0, z));
                 for (int y = 0; y < depth; y++) {
-                    class_2338 pos = surfacePos.method_10087(y);
+                    // surfacePos is the air above the ground, so digging starts one block below it.
+                    class_2338 pos = surfacePos.method_10087(y + 1);
                     class_2680 blockState = world.method_8320(pos);
                     // Skipped states stay in place; the loop still goes on to the blocks below
                     // them.
@@ -337,13 +338,13 @@ public class MeteorEntity extends class_1676 {
                     if (ejectaBlock.method_26215() || ejectaBlock.method_26204() == class_2246.field_9987) {
                         ejectaBlock = class_2246.field_10566.method_9564();
                     }
-                    world.method_8501(surfacePos.method_10084(), ejectaBlock);
+                    world.method_8501(surfacePos, ejectaBlock);
                     world.method_14199(
                             new class_2388(
                                     class_2398.field_11217,
                                     ejectaBlock),
                             surfacePos.method_10263() + 0.5,
-                            surfacePos.method_10264() + 1.5,
+                            surfacePos.method_10264() + 0.5,
                             surfacePos.method_10260() + 0.5,
                             3, 0.3, 0.3, 0.3, 0);
                 }

@@ -92,6 +92,8 @@ public class SeaTridentEntity extends class_1665 {
 
         // 计算基本方向
         boolean isXAxis = Math.abs(velocity.field_1352) > Math.abs(velocity.field_1350);
+        // The strip runs the way the trident moves along that axis (forward when it is at rest).
+        int sign = (isXAxis ? velocity.field_1352 : velocity.field_1350) < 0 ? -1 : 1;
 
         // width 5 gives halfWidth 2, so lateral runs -2..2. Forward runs 0..50 inclusive, so 5 ×
         // 51 = 255 columns, each scanned from method_31607 to method_31600.
@@ -100,9 +102,9 @@ public class SeaTridentEntity extends class_1665 {
             for (int forward = 0; forward <= length; forward++) {
                 class_2338 pos;
                 if (isXAxis) {
-                    pos = center.method_10069(forward, 0, lateral);
+                    pos = center.method_10069(forward * sign, 0, lateral);
                 } else {
-                    pos = center.method_10069(lateral, 0, forward);
+                    pos = center.method_10069(lateral, 0, forward * sign);
                 }
 
                 // 在当前列中从下到上搜索水方块
@@ -121,8 +123,8 @@ public class SeaTridentEntity extends class_1665 {
                                 class_3417.field_45062, class_3419.field_15245, 1.0F, 1.0F);
 
                     } else if (blockState.method_28498(class_2741.field_12508) && blockState.method_11654(class_2741.field_12508)) {
-                        // The block stays in place with the flag cleared. restoreWater only
-                        // refills air, so this spot is recorded but never refilled.
+                        // The block stays in place with the flag cleared; restoreWater sets it
+                        // again.
                         affectedWaterBlocks.add(currentPos.method_10062()); // 记录位置
                         // 重置防水方块
                         world.method_30092(currentPos, blockState.method_11657(class_2741.field_12508, false), 2, 0);
@@ -203,8 +205,8 @@ public class SeaTridentEntity extends class_1665 {
 
     // 恢复被清除的水方块
     private void restoreWater() {
-        // Positions are only refilled if they are air now. Every other block is skipped but still
-        // dropped from the set.
+        // Positions are refilled if they are air now, and re-waterlogged if they can be. Every
+        // other block is skipped but still dropped from the set.
         if (this.method_37908().field_9236) return; // 仅在服务器端执行
         class_3218 world = (class_3218) this.method_37908();
 
@@ -220,6 +222,8 @@ public class SeaTridentEntity extends class_1665 {
                         pos.method_10260() + 0.5,
                         5, 0.5, 0.5, 0.5, 0.1
                 );
+            } else if (world.method_8320(pos).method_28498(class_2741.field_12508)) {
+                world.method_8501(pos, world.method_8320(pos).method_11657(class_2741.field_12508, true));
             }
         }
         // Clearing after the loop means each recorded spot is refilled at most once.
@@ -328,18 +332,31 @@ public class SeaTridentEntity extends class_1665 {
         // 检查接触的是不是自己的三叉戟实体
         if (this.method_34714(player) || this.method_24921() == null) {
             InitValue.LOGGER.info("taggle collision");
-            // 恢复所有被清除的水方块
-            restoreWater();
-
             // 如果是自己的，让原版逻辑继续
             super.method_5694(player);
+
+            // Only a pickup that took the trident away restores the water.
+            if (this.method_31481()) {
+                // 恢复所有被清除的水方块
+                restoreWater();
+            }
         }
+    }
+
+    @Override
+    public void method_5650(class_1297.class_5529 reason) {
+        // However the trident goes, the water it cleared comes back.
+        restoreWater();
+        super.method_5650(reason);
     }
 
     @Override
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
         this.dealtDamage = nbt.method_10577("DealtDamage");
+        for (long pos : nbt.method_10565("AffectedWaterBlocks")) {
+            this.affectedWaterBlocks.add(class_2338.method_10092(pos));
+        }
         // LOYALTY is recomputed from the stack, not stored. Through getLoyalty this is 0 outside a
         // class_3218.
         this.field_6011.method_12778(LOYALTY, this.getLoyalty(this.method_54759()));
@@ -348,8 +365,9 @@ public class SeaTridentEntity extends class_1665 {
     @Override
     public void method_5652(class_2487 nbt) {
         super.method_5652(nbt);
-        // The key must match the one read in method_5749.
+        // The keys must match the ones read in method_5749.
         nbt.method_10556("DealtDamage", this.dealtDamage);
+        nbt.method_10564("AffectedWaterBlocks", this.affectedWaterBlocks.stream().mapToLong(class_2338::method_10063).toArray());
     }
 
     private byte getLoyalty(class_1799 stack) {
