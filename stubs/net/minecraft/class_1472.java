@@ -1,8 +1,9 @@
 // Minecraft stand-in (not the real game): net.minecraft.entity.passive.SheepEntity. Members: only what the mod calls.
 package net.minecraft;
 
-/** Stand-in for net.minecraft.entity.passive.SheepEntity: a white sheep that breeds lambs; shearing it is not simulated. */
+/** Stand-in for net.minecraft.entity.passive.SheepEntity: a white sheep that breeds lambs and keeps whether it is sheared. */
 public class class_1472 extends class_1429 {
+    private boolean sheared;
     public class_1472(class_1299<? extends class_1472> type, class_1937 world) {
         super(type, world);
     }
@@ -13,7 +14,11 @@ public class class_1472 extends class_1429 {
     }
     /** isSheared. */
     public boolean method_6629() {
-        return false;
+        return sheared;
+    }
+    /** setSheared. */
+    public void method_6635(boolean sheared) {
+        this.sheared = sheared;
     }
     /** getColor. */
     public class_1767 method_6633() {

@@ -63,7 +63,7 @@ class ShearsJobsTest extends GameTest {
         class_1642 far = zombie(0.5, 20.5);
         player.useItem(class_1268.field_5808);
         tick(60);
-        assertEquals(2, far.method_6032());
+        assertEquals(4, far.method_6032(), "both blades at once: 16, then no middle cut");
         assertEquals(14, ahead.method_6032());
         assertEquals(6, shears.method_7919());
         press(KeyBindsInputHandler.RELOAD);
@@ -111,9 +111,13 @@ class ShearsJobsTest extends GameTest {
     void diamondShears() {
         class_1799 shears = hold(ItemsRegister.DIAMOND_SHEARS);
         assertEquals(class_1269.field_5811, player.useItemOnEntity(class_1268.field_5808, zombie(1.5, 0.5)));
-        assertEquals(class_1269.field_5812, player.useItemOnEntity(class_1268.field_5808, spawn(new class_1472(class_1299.field_6115, world), -1.5, 64, 0.5)));
+        class_1472 sheep = spawn(new class_1472(class_1299.field_6115, world), -1.5, 64, 0.5);
+        assertEquals(class_1269.field_5812, player.useItemOnEntity(class_1268.field_5808, sheep));
         long wool = world.entities.stream().filter(e -> e instanceof class_1542 drop && class_7923.field_41178.method_10221(drop.method_6983().method_7909()).method_12832().endsWith("_wool")).count();
         assertTrue(wool >= 1 && wool <= 3);
+        assertEquals(1, shears.method_7919());
+        assertTrue(sheep.method_6629());
+        assertEquals(class_1269.field_5811, player.useItemOnEntity(class_1268.field_5808, sheep), "a sheared sheep has no wool");
         assertEquals(1, shears.method_7919());
         class_2338 pos = new class_2338(2, 63, 0);
         world.method_8501(pos, class_2246.field_10343.method_9564());

@@ -34,7 +34,7 @@ class SpearsTest extends GameTest {
         class_1642 next = zombie(0.5, 2.5);
         tick(20);
         player.attackEntity(next);
-        assertEquals(8, next.method_6032());
+        assertEquals(1, next.method_6032(), "the hit's 7 and the whole bonus 12");
     }
 
     @Test

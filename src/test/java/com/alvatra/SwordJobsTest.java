@@ -8,6 +8,7 @@ import com.alvatra.items.ItemsRegister;
 import com.alvatra.items.item.CopySword;
 
 import net.minecraft.class_1268;
+import net.minecraft.class_1269;
 import net.minecraft.class_1538;
 import net.minecraft.class_1642;
 import net.minecraft.class_1792;
@@ -114,7 +115,7 @@ class SwordJobsTest extends GameTest {
         player.attackBlock(farmland, class_2350.field_11036);
         class_2338 wheat = farmland.method_10084();
         assertEquals(class_2246.field_10293, world.method_8320(wheat).method_26204());
-        player.useItemOnBlock(class_1268.field_5808, new class_3965(class_243.method_24953(wheat), class_2350.field_11036, wheat, false));
+        assertEquals(class_1269.field_5812, player.useItemOnBlock(class_1268.field_5808, new class_3965(class_243.method_24953(wheat), class_2350.field_11036, wheat, false)), "the click is taken, so the plain use does not heal as well");
         assertEquals(1, world.method_8320(wheat).method_11654(class_2302.field_10835));
         assertEquals(2, sword.method_7919());
         for (int i = 0; i < 20 && drops(class_1802.field_8861) == 0 && drops(class_1802.field_8317) == 0; i++) {

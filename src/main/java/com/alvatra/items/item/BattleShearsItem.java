@@ -148,7 +148,7 @@ public class BattleShearsItem extends class_1829 {
                     // 创建动画效果
                     int[] tickCounter = {0};
                     // Shared across every tick of one cast, so a blade cut lands on each entity at
-                    // most once per cast.
+                    // most once per cast, or once from each blade when both reach it in one tick.
                     List<class_1309> hitEntities = new ArrayList<>();
                     // 记录有哪些实体是被两个剪刀同时击中的
                     Map<class_1309, Boolean> middleHitEntities = new HashMap<>();
@@ -220,7 +220,11 @@ public class BattleShearsItem extends class_1829 {
 
                         // 检查左右剪刀各自的碰撞
                         checkLineCollision((class_3218) world, player, currentRightPos, rightScissorEnd, hitEntities, rightHits);
+                        // The left blade may still cut what the right one cut this tick, so an
+                        // entity touched by both lands in both lists.
+                        hitEntities.removeAll(rightHits);
                         checkLineCollision((class_3218) world, player, currentLeftPos, leftScissorEnd, hitEntities, leftHits);
+                        hitEntities.addAll(rightHits);
 
                         // 检查两个剪刀相交时的碰撞
                         for (class_1309 entity : rightHits) {

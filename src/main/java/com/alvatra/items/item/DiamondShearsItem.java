@@ -30,8 +30,8 @@ public class DiamondShearsItem extends class_1820 {
     }
 
     /**
-     * For a sheep where method_6629() is false, this drops its wool directly and skips the
-     * superclass. It uses 1 durability and plays the sound.
+     * For a sheep where method_6629() is false, this drops its wool directly, marks it sheared and
+     * skips the superclass. It uses 1 durability and plays the sound.
      */
     @Override
     public class_1269 method_7847(class_1799 stack, class_1657 player, class_1309 entity, class_1268 hand) {
@@ -61,6 +61,8 @@ public class DiamondShearsItem extends class_1820 {
                 );
                 player.method_37908().method_8649(itemEntity);
             }
+
+            sheep.method_6635(true);
 
             // 消耗1点耐久
             stack.method_7970(1, player, class_1304.field_6173);

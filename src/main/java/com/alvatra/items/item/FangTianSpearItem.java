@@ -54,9 +54,10 @@ public class FangTianSpearItem extends class_1829 {
     @Override
     public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {
         // The cast below relies on this check. The extra hit deals damage equal to the stored
-        // count.
+        // count; the invulnerability frames of the hit just taken are cleared first so it lands.
         if(attacker.method_31747()) {
             class_1657 player = (class_1657) attacker;
+            if(getDamageNum(stack) > 0) target.field_6008 = 0;
             target.method_5643(player.method_48923().method_48802(player), getDamageNum(stack));
         }
         // Types are compared by reference, so each killed target of the stored type adds 1. Three

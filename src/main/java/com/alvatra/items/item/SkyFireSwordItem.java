@@ -35,11 +35,11 @@ public class SkyFireSwordItem extends class_1829 {
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
         if (entity instanceof class_1657) {
             class_1657 player = (class_1657) entity;
-            player.method_7259(class_3468.field_15372.method_14956(this));
 
-            // Each call while this exact stack is the active use item costs one durability point
-            // and fires a full volley; no cooldown is applied here.
+            // Each call while this exact stack is the active use item counts a use, costs one
+            // durability point and fires a full volley; no cooldown is applied here.
             if (player.method_6115() && player.method_6030() == stack) {
+                player.method_7259(class_3468.field_15372.method_14956(this));
                 stack.method_7970(1, player, class_1304.field_6173);
                 launchFireballs(player, world);
             }

@@ -104,7 +104,7 @@ public class SubscribeSwordItem extends class_1829 {
             class_243 startPos = player.method_33571();
             class_243 lookDir = player.method_5720();
 
-            startPos.method_1019(lookDir.method_1021(10));
+            startPos = startPos.method_1019(lookDir.method_1021(10));
 
             double distance = 50.0;
 

@@ -24,6 +24,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2398;
 import net.minecraft.class_2680;
 import net.minecraft.class_2758;
+import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 
@@ -211,8 +212,10 @@ public class SwordItemOfGrass extends class_1829 {
         class_2248 block = blockState.method_26204();  // 获取方块
         // 判断是否为服务器端操作
         if (world.field_9236) {
-            // The client returns the same result as the server's default path but changes nothing.
-            return class_1269.field_5811;  // 在客户端直接返回
+            // The client returns the same result as the server but changes nothing: success on an
+            // unripe wheat crop clicked with WHEAT_SWORD, so the plain use does not run as well.
+            return block == class_2246.field_10293 && player.method_6047().method_7909() == ItemsRegister.WHEAT_SWORD
+                    && blockState.method_11654(class_2302.field_10835) < ((class_2302) class_2246.field_10293).method_9827() ? class_1269.field_5812 : class_1269.field_5811;  // 在客户端直接返回
         }
         // 检查是否为小麦方块并且玩家手持 WHEAT_SWORD
         if (block == class_2246.field_10293 && player.method_6047().method_7909() == ItemsRegister.WHEAT_SWORD) {
@@ -245,12 +248,14 @@ public class SwordItemOfGrass extends class_1829 {
                         world.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_15075, class_3419.field_15248, 0.8F, 0.8F + world.field_9229.method_43057() * 0.4F);
                     }
                 }
-                world.method_8406(class_2398.field_11211,  // 添加粒子效果
+                ((class_3218) world).method_14199(class_2398.field_11211,  // 添加粒子效果
                         blockPos.method_10263() + 0.5, blockPos.method_10264() + 0.5, blockPos.method_10260() + 0.5,
-                        0.0, 0.0, 0.0);
+                        1, 0.0, 0.0, 0.0, 0.0);
+                // The click is taken, so the plain use (the heal) does not run as well.
+                return class_1269.field_5812;
             }
         }
-        // Grown, unchanged and client paths all return the same result.
+        // Grown and unchanged paths return pass.
         return class_1269.field_5811;  // 返回结果
     }
 }
