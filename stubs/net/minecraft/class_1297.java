@@ -16,7 +16,7 @@ public abstract class class_1297 {
     private static final class_2350[] FACINGS = {class_2350.field_11035, class_2350.field_11039, class_2350.field_11043, class_2350.field_11034};
     private final int entityId = NEXT_ID.incrementAndGet();
     private final class_1299<?> type;
-    private final class_1937 world;
+    private class_1937 world;
     private class_243 pos = class_243.field_1353;
     private class_243 velocity = class_243.field_1353;
     private float yaw, pitch;
@@ -184,8 +184,13 @@ public abstract class class_1297 {
     public void method_5728(boolean flag) {
         this.sprinting = flag;
     }
-    /** teleportTo: to the target's place (the stand-in server has a single world). */
+    /** teleportTo: to the target's place; into the target's world when that is another one. */
     public class_1297 method_5731(class_5454 target) {
+        if (target.world() != world) {
+            world.entities.remove(this);
+            world = target.world();
+            world.entities.add(this);
+        }
         method_5808(target.pos().field_1352, target.pos().field_1351, target.pos().field_1350, target.yaw(), target.pitch());
         method_18799(target.velocity());
         target.postDimensionTransition().method_61187(this);

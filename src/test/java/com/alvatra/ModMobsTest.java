@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.alvatra.entity.custom.CreeperEndermanEntity;
 import com.alvatra.entity.custom.CreeperSkeletonEntity;
+import com.alvatra.entity.custom.EggEntity;
 import com.alvatra.entity.custom.OakBoatEntity;
 import com.alvatra.entity.custom.PigSpiderEntity;
 import com.alvatra.entity.custom.SkeletonZombieEntity;
@@ -28,7 +29,7 @@ import net.minecraft.class_5134;
 
 import org.junit.jupiter.api.Test;
 
-/** Mobs: creeper-enderman, pig-spider, spider-pig, villager-chicken, zombie-creeper, skeleton-zombie, creeper-skeleton, pregnant zombie, oak-boat animal. */
+/** Mobs: creeper-enderman, pig-spider, spider-pig, villager-chicken, zombie-creeper, skeleton-zombie, creeper-skeleton, pregnant zombie, oak-boat animal, egg mob. */
 class ModMobsTest extends GameTest {
     private <T extends class_1297> T summon(class_1299<T> type, double x, double z) {
         return spawn(type.method_5883(world), x, 64, z);
@@ -82,6 +83,15 @@ class ModMobsTest extends GameTest {
         List<OakBoatEntity> boats = all(OakBoatEntity.class);
         assertEquals(3, boats.size());
         assertTrue(boats.get(2).method_6109());
+    }
+
+    @Test
+    void fedEggBabyGrowsUp() {
+        EggEntity baby = summon(EggEntity.EGG_ENTITY, -5.5, 5.5);
+        baby.method_5614(-6000);
+        hold(class_1802.field_8861);
+        player.useItemOnEntity(class_1268.field_5808, baby);
+        assertEquals(-5400, baby.method_5618(), "a fed baby grows by a tenth of its time left");
     }
 
     @Test

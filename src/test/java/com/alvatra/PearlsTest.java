@@ -2,7 +2,9 @@ package com.alvatra;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.alvatra.entity.custom.CustomPearlEntity;
 import com.alvatra.items.ItemsRegister;
+import com.alvatra.items.item.CustomPearlItem;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1303;
@@ -10,10 +12,13 @@ import net.minecraft.class_1538;
 import net.minecraft.class_1642;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2397;
+import net.minecraft.class_2874;
+import net.minecraft.class_3218;
 import net.minecraft.class_4970;
 
 import org.junit.jupiter.api.Test;
@@ -70,5 +75,21 @@ class PearlsTest extends GameTest {
         throwPearl(ItemsRegister.SEA_PEARL, 1, 0.5, 0.5);
         assertEquals(1.25, player.method_23321(), 0.1);
         assertSame(class_2246.field_10382, world.method_8320(new class_2338(5, 63, 5)).method_26204());
+    }
+
+    @Test
+    void typedPearlLandingInAnotherWorldTakesItsThrowerThere() {
+        class_3218 end = new class_3218(server, class_1937.field_25181, new class_2874(false));
+        end.method_8501(new class_2338(0, 63, 0), class_2246.field_10340.method_9564());
+        CustomPearlEntity pearl = new CustomPearlEntity(end, player, CustomPearlItem.Type.SEA);
+        pearl.method_5808(0.5, 65, 0.5, 0, 0);
+        pearl.method_18800(0, -1, 0);
+        end.method_8649(pearl);
+        for (int i = 0; i < 5; i++) {
+            end.tick();
+        }
+        assertSame(end, player.method_37908());
+        assertSame(class_2246.field_10382, end.method_8320(new class_2338(0, 63, 0)).method_26204());
+        assertSame(class_2246.field_10340, world.method_8320(new class_2338(0, 63, 0)).method_26204());
     }
 }

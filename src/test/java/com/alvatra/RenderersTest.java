@@ -225,7 +225,7 @@ class RenderersTest extends GameTest {
         class_1799 hook = hold(ItemsRegister.GRAPPLING_HOOK);
         player.useItem(class_1268.field_5808);
         assertEquals(1, predicate(ItemsRegister.GRAPPLING_HOOK, "active", hook));
-        ((GrapplingHookItem) ItemsRegister.GRAPPLING_HOOK).getActiveHook().get().method_31472();
+        ((GrapplingHookItem) ItemsRegister.GRAPPLING_HOOK).getActiveHook(player).get().method_31472();
         assertEquals(0, predicate(ItemsRegister.GRAPPLING_HOOK, "active", hook));
 
         class_1799 machete = new class_1799(ItemsRegister.MACHETE);

@@ -68,6 +68,17 @@ class ThrowablesTest extends GameTest {
     }
 
     @Test
+    void diceFaceFiveKeepsTheDayCount() {
+        world.method_29199(3 * 24000 + 6000);
+        for (int i = 0; i < 8 && world.method_8532() % 24000 < 13000; i++) {
+            hold(ItemsRegister.DICE);
+            roll(DiceEntity.class, 5);
+        }
+        assertEquals(3, world.method_8532() / 24000);
+        assertTrue(world.method_8532() % 24000 >= 18000, "night falls on the same day");
+    }
+
+    @Test
     void customDice() {
         hold(ItemsRegister.COPY_DICE);
         player.method_6122(class_1268.field_5810, new class_1799(class_1802.field_8687, 5));

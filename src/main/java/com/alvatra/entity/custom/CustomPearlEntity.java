@@ -117,12 +117,12 @@ public class CustomPearlEntity extends class_3857 {
     private static void handleTeleportAtType(class_1657 player, CustomPearlItem.Type type, CustomPearlEntity pearl) {
         switch (type) {
             case SEA -> {
-                player.method_5731(new class_5454((class_3218) player.method_37908(), pearl.method_19538(),
+                player.method_5731(new class_5454((class_3218) pearl.method_37908(), pearl.method_19538(),
                         player.method_18798(), player.method_36454(), player.method_36455(), class_5454.field_52245));
                 player.method_38785();
                 player.method_58396();
 
-                class_3218 world = (class_3218) player.method_37908();
+                class_3218 world = (class_3218) pearl.method_37908();
                 class_2338 pearlPos = pearl.method_24515();
                 int radius = 10;
                 class_2680 waterState = class_2246.field_10382.method_9564();
@@ -145,13 +145,13 @@ public class CustomPearlEntity extends class_3857 {
                 }
             }
             case FLAME -> {
-                player.method_5731(new class_5454((class_3218) player.method_37908(),
+                player.method_5731(new class_5454((class_3218) pearl.method_37908(),
                         pearl.method_19538(), player.method_18798(), player.method_36454(),
                         player.method_36455(), class_5454.field_52245));
                 player.method_38785();
                 player.method_58396();
 
-                class_3218 flameWorld = (class_3218) player.method_37908();
+                class_3218 flameWorld = (class_3218) pearl.method_37908();
                 class_2338 flamePos = pearl.method_24515();
                 int flameRadius = 10;
 
@@ -210,13 +210,13 @@ public class CustomPearlEntity extends class_3857 {
                 });
             }
             case LEAF -> {
-                player.method_5731(new class_5454((class_3218) player.method_37908(),
+                player.method_5731(new class_5454((class_3218) pearl.method_37908(),
                         pearl.method_19538(), player.method_18798(), player.method_36454(),
                         player.method_36455(), class_5454.field_52245));
                 player.method_38785();
                 player.method_58396();
 
-                class_3218 leafWorld = (class_3218) player.method_37908();
+                class_3218 leafWorld = (class_3218) pearl.method_37908();
                 class_2338 leafPos = pearl.method_24515();
                 int leafRadius = 20;
 
@@ -238,13 +238,13 @@ public class CustomPearlEntity extends class_3857 {
                 }
             }
             case LEAF_KING -> {
-                player.method_5731(new class_5454((class_3218) player.method_37908(),
+                player.method_5731(new class_5454((class_3218) pearl.method_37908(),
                         pearl.method_19538(), player.method_18798(), player.method_36454(),
                         player.method_36455(), class_5454.field_52245));
                 player.method_38785();
                 player.method_58396();
 
-                class_3218 leafKingWorld = (class_3218) player.method_37908();
+                class_3218 leafKingWorld = (class_3218) pearl.method_37908();
                 class_2338 leafKingPos = pearl.method_24515();
                 int leafKingRadius = 20;
 
@@ -287,8 +287,8 @@ public class CustomPearlEntity extends class_3857 {
                 pearlPos1.method_1020(playerOriginalPos).method_1029();
                 double distance = playerOriginalPos.method_1022(pearlPos1);
 
-                class_3218 lightningWorld = (class_3218) player.method_37908();
-                player.method_5731(new class_5454((class_3218) player.method_37908(),
+                class_3218 lightningWorld = (class_3218) pearl.method_37908();
+                player.method_5731(new class_5454((class_3218) pearl.method_37908(),
                         pearl.method_19538(), player.method_18798(), player.method_36454(),
                         player.method_36455(), class_5454.field_52245));
                 player.method_38785();
@@ -325,13 +325,13 @@ public class CustomPearlEntity extends class_3857 {
                 });
             }
             case LIGHTNING_KING -> {
-                player.method_5731(new class_5454((class_3218) player.method_37908(),
+                player.method_5731(new class_5454((class_3218) pearl.method_37908(),
                         pearl.method_19538(), player.method_18798(), player.method_36454(),
                         player.method_36455(), class_5454.field_52245));
                 player.method_38785();
                 player.method_58396();
 
-                class_3218 lightningKingWorld = (class_3218) player.method_37908();
+                class_3218 lightningKingWorld = (class_3218) pearl.method_37908();
                 class_2338 lightningKingPos = pearl.method_24515();
                 int lightningKingRadius = 20;
 

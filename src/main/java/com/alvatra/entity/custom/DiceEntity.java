@@ -301,12 +301,14 @@ public class DiceEntity extends class_1665 implements GeoEntity {
         boolean changeTime = random.method_43056(); // 随机选择是时间还是天气
 
         if (changeTime) {
-            long currentTime = serverWorld.method_8532();
-            // Below 13000 the time jumps to 18000. At 13000 or above it jumps to 1000.
+            long currentTime = serverWorld.method_8532() % 24000;
+            long dayStart = serverWorld.method_8532() - currentTime;
+            // Within the day: below 13000 the time jumps to 18000, at 13000 or above to 1000; the
+            // day count is kept.
             if (currentTime < 13000) {
-                serverWorld.method_29199(18000); // 切换到夜晚
+                serverWorld.method_29199(dayStart + 18000); // 切换到夜晚
             } else {
-                serverWorld.method_29199(1000); // 切换到白天
+                serverWorld.method_29199(dayStart + 1000); // 切换到白天
             }
         } else {
             if (serverWorld.method_8419()) { // 正在下雨

@@ -85,7 +85,7 @@ public class EggEntity extends class_1429 {
     }
 
     public boolean method_19184() {//允许繁殖条件
-        return this.method_5618() == 0 && !this.method_6109();
+        return this.method_5618() == 0 && !this.method_6109() && !this.method_6479();
     }
 
     /**
@@ -109,8 +109,8 @@ public class EggEntity extends class_1429 {
     public class_1269 method_5992(class_1657 player, class_1268 hand) {//交互方法重写
         class_1799 itemStack = player.method_5998(hand);
 
-        // method_19184 already requires method_5618() == 0 and no baby, so only ready adults take
-        // this branch.
+        // method_19184 already requires method_5618() == 0, no baby and no love, so only ready
+        // adults take this branch.
         if (this.method_5618() == 0 && this.method_19184() && this.method_6481(itemStack)) {//基本情况下
             this.method_6475(player, hand, itemStack);
             this.method_6480(player);
@@ -120,7 +120,7 @@ public class EggEntity extends class_1429 {
         // For a baby, the item is spent on method_5620 instead of breeding. It is not consumed
         // when field_7477 is set.
         if (this.method_6109() && itemStack.method_31574(INTERACT_ITEM)) {//特殊情况下
-            this.method_5620(this.method_5618(), true); // 幼体加速成长
+            this.method_5620(-this.method_5618() / 20 / 10, true); // 幼体加速成长
             if (!player.method_31549().field_7477)
                 itemStack.method_7934(1);
             this.method_37908().method_8406(class_2398.field_11211, this.method_23317(), this.method_23318() + 0.5, this.method_23321(), 0.0, 0.0, 0.0);

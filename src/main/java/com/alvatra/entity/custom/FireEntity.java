@@ -86,7 +86,7 @@ public class FireEntity extends class_1429 {
     }
 
     public boolean method_19184() {//允许繁殖条件
-        return this.method_5618() == 0 && !this.method_6109();
+        return this.method_5618() == 0 && !this.method_6109() && !this.method_6479();
     }
 
     /**
@@ -119,7 +119,7 @@ public class FireEntity extends class_1429 {
         // For babies, the item goes to method_5620 instead of breeding, and is kept when
         // field_7477 is set.
         if (this.method_6109() && itemStack.method_31574(INTERACT_ITEM)) {//特殊情况下
-            this.method_5620(this.method_5618(), true); // 幼体加速成长
+            this.method_5620(-this.method_5618() / 20 / 10, true); // 幼体加速成长
             if (!player.method_31549().field_7477)
                 itemStack.method_7934(1);
             this.method_37908().method_8406(class_2398.field_11211, this.method_23317(), this.method_23318() + 0.5, this.method_23321(), 0.0, 0.0, 0.0);

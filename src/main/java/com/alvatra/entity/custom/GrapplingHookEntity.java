@@ -106,7 +106,7 @@ public class GrapplingHookEntity extends class_1676 implements GeoEntity {
                 // 距離に応じた適度な速度を設定
                 double pullStrength = Math.min(1.0, distance / 10.0) * 0.7; // 引っ張る力を調整
 
-                player.method_60491(pullVec.method_1021(pullStrength));
+                player.method_18799(pullVec.method_1021(pullStrength));
                 player.field_6037 = true;
                 // Reset on every pulling update, so the fall distance never builds up during a
                 // pull.
@@ -119,6 +119,9 @@ public class GrapplingHookEntity extends class_1676 implements GeoEntity {
 
                     this.method_31472();
                 }
+            } else if (this.field_6012 > pullMaxTime) {
+                // An attached hook that pulls no player goes once field_6012 passes pullMaxTime.
+                this.method_31472();
             }
         }
 

@@ -72,9 +72,12 @@ public class MinecartEntity extends class_1429 {
         if (method_5655()) {
             return false;
         }
-        // Set before super runs, so it is 10 even when super then refuses the damage.
-        hurtTime = 10;
-        return super.method_5643(source, amount);
+        // Set only when super accepts the damage, so a refused hit does not restart the countdown.
+        boolean damaged = super.method_5643(source, amount);
+        if (damaged) {
+            hurtTime = 10;
+        }
+        return damaged;
     }
 
     public int getHurtTime() {
@@ -96,7 +99,7 @@ public class MinecartEntity extends class_1429 {
 
     @Override
     public boolean method_19184() {
-        return this.method_5618() == 0 && !this.method_6109();
+        return this.method_5618() == 0 && !this.method_6109() && !this.method_6479();
     }
 
     /**
@@ -121,7 +124,7 @@ public class MinecartEntity extends class_1429 {
     @Override
     public class_1269 method_5992(class_1657 player, class_1268 hand) {
         class_1799 itemStack = player.method_5998(hand);
-        // Only an adult with method_5618() at 0 holding field_8620 takes this branch.
+        // Only an adult with method_5618() at 0, not in love, holding field_8620 takes this branch.
         if(this.method_5618() == 0 && this.method_19184() && method_6481(itemStack)) {
             this.method_6475(player, hand, itemStack);
             this.method_6480(player);

@@ -81,9 +81,9 @@ public class WheatEntity extends class_1429 implements GeoEntity {
 
     @Override
     public boolean method_19184() {
-        // Only adults with method_5618 at 0 qualify, so babies never reach the first branch of
-        // method_5992.
-        return this.method_5618() == 0 && !this.method_6109();
+        // Only adults with method_5618 at 0 and not yet in love qualify, so babies never reach the
+        // first branch of method_5992.
+        return this.method_5618() == 0 && !this.method_6109() && !this.method_6479();
     }
 
     @Override

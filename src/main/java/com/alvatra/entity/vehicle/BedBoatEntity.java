@@ -196,8 +196,9 @@ public class BedBoatEntity extends class_1690 {
                     // Checked again inside the task because state may change before it runs.
                     if (!player.method_6113()) {
                         Optional<class_1657.class_1658> sleepFailureReason = player.method_7269(bedPos).left();
-                        if (sleepFailureReason.isPresent() && sleepFailureReason.isEmpty()) {
+                        if (sleepFailureReason.isPresent()) {
                             player.method_7353(class_2561.method_43471(sleepFailureReason.toString()), true);
+                            removeBedBlock(bedPos);
                             return;
                         }
 

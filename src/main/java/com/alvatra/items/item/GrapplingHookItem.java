@@ -4,9 +4,13 @@ import com.alvatra.entity.EntityRegister;
 import com.alvatra.entity.custom.GrapplingHookEntity;
 
 import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
+import net.minecraft.class_1297;
 import net.minecraft.class_1304;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
@@ -21,13 +25,13 @@ import net.minecraft.class_3419;
  */
 public class GrapplingHookItem extends class_1792 {
     /**
-     * The hook reference lives on the item object rather than on a stack. It is weak, so a removed
-     * hook can be collected and get() then returns null.
+     * The hook references live on the item object rather than on a stack, one per player UUID. They
+     * are weak, so a removed hook can be collected and get() then returns null.
      */
-    private WeakReference<GrapplingHookEntity> activeHook = new WeakReference<>(null);
+    private final Map<UUID, WeakReference<GrapplingHookEntity>> activeHooks = new ConcurrentHashMap<>();
 
-    public WeakReference<GrapplingHookEntity> getActiveHook() {
-        return activeHook;
+    public WeakReference<GrapplingHookEntity> getActiveHook(class_1297 player) {
+        return player == null ? new WeakReference<>(null) : activeHooks.getOrDefault(player.method_5667(), new WeakReference<>(null));
     }
 
     public GrapplingHookItem(class_1792.class_1793 settings) {
@@ -39,7 +43,7 @@ public class GrapplingHookItem extends class_1792 {
         class_1799 itemStack = user.method_5998(hand);
         if (!world.field_9236) {
             // 检查是否已有活跃的抓钩
-            GrapplingHookEntity existingHook = activeHook.get();
+            GrapplingHookEntity existingHook = getActiveHook(user).get();
             // A hook that is removed or not yet attached counts as absent, so the next use throws
             // a fresh one.
             if (existingHook != null && !existingHook.method_31481() && existingHook.isAttached) {
@@ -66,7 +70,7 @@ public class GrapplingHookItem extends class_1792 {
 
                 hookEntity.method_7432(user);
                 world.method_8649(hookEntity);
-                activeHook = new WeakReference<>(hookEntity);
+                activeHooks.put(user.method_5667(), new WeakReference<>(hookEntity));
 
                 world.method_43128(
                         null,

@@ -19,9 +19,9 @@ public class ModelPredicateRegister {
                 class_2960.method_60654("active"),
                 (stack, world, entity, seed) -> {
                     // The cast assumes this predicate only runs for GRAPPLING_HOOK stacks. The
-                    // value is 1 only while a hook exists and its method_31481 is false. A null
-                    // hook reads 0.
-                    final GrapplingHookEntity hookEntity = ((GrapplingHookItem) stack.method_7909()).getActiveHook().get();
+                    // value is 1 only while the holder's hook exists and its method_31481 is
+                    // false. A null hook, or no holder, reads 0.
+                    final GrapplingHookEntity hookEntity = ((GrapplingHookItem) stack.method_7909()).getActiveHook(entity).get();
                     return hookEntity != null && !hookEntity.method_31481() ? 1.0F : 0.0F;
                 }
         );
