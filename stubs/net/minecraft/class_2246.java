@@ -3,10 +3,11 @@ package net.minecraft;
 
 /**
  * Stand-in for net.minecraft.block.Blocks: each registered as minecraft:<readable name> or, where the tables give none,
- * minecraft:<field name>; plain blocks but for the air, water, lava and fire the game's code treats as such.
+ * minecraft:<field name>; plain blocks but for the air, water, lava, fire and bedrock the game's code treats as such.
  */
 public class class_2246 {
-    public static final class_2248 field_9987 = register("field_9987");
+    /** The bedrock: unbreakable (hardness -1). */
+    public static final class_2248 field_9987 = register("field_9987", new class_2248(class_4970.class_2251.method_9637().method_9629(-1.0F, 3600000.0F)));
     public static final class_2248 field_9993 = register("field_9993");
     public static final class_2248 field_10013 = register("field_10013");
     public static final class_2248 field_10030 = register("field_10030");

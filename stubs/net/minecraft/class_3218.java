@@ -43,9 +43,12 @@ public class class_3218 extends class_1937 {
     public class_1297 method_14190(java.util.UUID uUID) {
         return entities.stream().filter(e -> e.method_5667().equals(uUID) && !e.method_31481()).findFirst().orElse(null);
     }
-    /** spawnParticles: recorded; returns how many players would see them. */
+    // Harness: the particles spawnParticles sent to the players, in order (a client world shows them).
+    public final java.util.List<Effect> sentParticles = new ArrayList<>();
+    /** spawnParticles: recorded and sent to the players; returns how many players would see them. */
     public int method_14199(class_2394 particleEffect, double d, double d2, double d3, int i, double d4, double d5, double d6, double d7) {
         particles.add(new Effect(particleEffect, new class_243(d, d2, d3), null, i));
+        sentParticles.add(particles.getLast());
         return method_18456().size();
     }
     /** setWeather: only whether it rains is kept (durations are not counted down). */

@@ -16,12 +16,12 @@ public class class_638 extends class_1937 {
     class_638(class_5321<class_1937> key, class_2874 dimension) {
         super(null, key, dimension, true);
     }
-    private int statusesSeen;
+    private int statusesSeen, particlesSeen;
 
     /**
      * What the server sends a client, plainly: block states and time; the player's inventory slots; each entity, made by its
      * type (the joined player: the client player) and given the server entity's saved and tracked state (a living one's also
-     * its effects, item in use and hurt time); the entity statuses sent since; who rides what; and the entities gone. Other
+     * its effects, item in use and hurt time); the entity statuses and particles sent since; who rides what; and the entities gone. Other
      * players are left out.
      */
     void sync(class_1937 server, class_3222 self, class_746 player) {
@@ -51,6 +51,9 @@ public class class_638 extends class_1937 {
         for (; statusesSeen < server.statuses.size(); statusesSeen++) {
             class_1297 copy = copies.get(server.statuses.get(statusesSeen).entity());
             if (copy != null) copy.method_5711((Byte) server.statuses.get(statusesSeen).id());
+        }
+        for (java.util.List<Effect> sent = ((class_3218) server).sentParticles; particlesSeen < sent.size(); particlesSeen++) {
+            particles.add(sent.get(particlesSeen));
         }
         for (Map.Entry<class_1297, class_1297> e : copies.entrySet()) {
             class_1297 vehicle = copies.get(e.getKey().method_5854());

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.alvatra.entity.custom.CopperCoinEntity;
 import com.alvatra.event.keybinds.KeyBindsInputHandler;
 import com.alvatra.items.ItemsRegister;
+import com.alvatra.items.item.CopperSwordItem;
 import com.alvatra.items.item.CopySword;
 
 import net.minecraft.class_1268;
@@ -17,7 +18,9 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2302;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
+import net.minecraft.class_2398;
 import net.minecraft.class_243;
+import net.minecraft.class_310;
 import net.minecraft.class_3965;
 
 import org.junit.jupiter.api.Test;
@@ -50,6 +53,29 @@ class SwordJobsTest extends GameTest {
         assertTrue(world.entities.stream().anyMatch(e -> e instanceof CopperCoinEntity && e.method_23318() == 83));
         player.attackEntity(zombie(2.5, 0.5));
         assertTrue(drops(ItemsRegister.COPPER_COIN) > 0);
+    }
+
+    @Test
+    void copperSwordFanInCreative() {
+        class_1799 sword = hold(ItemsRegister.COPPER_SWORD);
+        player.method_31549().field_7477 = true;
+        CopperSwordItem.switchMode(player, sword);
+        player.useItem(class_1268.field_5808);
+        assertEquals(7, count(CopperCoinEntity.class), "creative fans seven coins without any");
+    }
+
+    @Test
+    void copperSwordTornadoReachesTheClient() {
+        class_1799 sword = hold(ItemsRegister.COPPER_SWORD);
+        player.method_31549().field_7477 = true;
+        for (int i = 0; i < 3; i++) {
+            CopperSwordItem.switchMode(player, sword);
+        }
+        class_310 client = client();
+        player.useItem(class_1268.field_5808);
+        tick(10);
+        client.tick();
+        assertTrue(client.world.particles.stream().anyMatch(p -> p.id() == class_2398.field_11204), "the client sees the tornado");
     }
 
     @Test

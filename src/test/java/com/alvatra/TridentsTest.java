@@ -6,6 +6,8 @@ import com.alvatra.entity.custom.FireTridentEntity;
 import com.alvatra.entity.custom.SeaTridentEntity;
 import com.alvatra.items.ItemsRegister;
 
+import java.util.List;
+
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1642;
@@ -108,5 +110,17 @@ class TridentsTest extends GameTest {
         assertTrue(player.method_31548().field_7547.stream().noneMatch(s -> s.method_31574(TRIDENT)));
         tick(3);
         assertEquals(12, zombie.method_6032());
+    }
+
+    @Test
+    void bowTridentMultishotSpreadsFacingX() {
+        enchant(hold(ItemsRegister.BOW_TRIDENT), class_1893.field_9108, 1);
+        player.method_31549().field_7477 = true;
+        player.method_31548().method_7394(new class_1799(TRIDENT));
+        player.method_36456(-90);
+        draw(25);
+        List<Double> sideways = all(class_1685.class).stream().map(t -> t.method_18798().field_1350).sorted().toList();
+        assertEquals(3, sideways.size());
+        assertTrue(sideways.get(2) - sideways.get(0) > 1.0, "spread " + sideways);
     }
 }

@@ -80,7 +80,8 @@ public class BowTridentItem extends class_1753 {
         multishot = multishot != 0 ? multishot * 2 : 0;
 
         if (!ammo.method_7960() && ammo.method_7909() instanceof class_1835) {
-            for(int i = 0; i < 1 + multishot; ++i) {
+            // Loading stops once the ammo stack is used up.
+            for(int i = 0; i < 1 + multishot && !ammo.method_7960(); ++i) {
                 list.add(ammo.method_7972());
                 // Non-creative players lose one trident for each copy loaded.
                 if (!player.method_7337()) {
@@ -104,10 +105,10 @@ public class BowTridentItem extends class_1753 {
             // Spreads shots evenly around the centre: three tridents get offsets -0.2, 0 and 0.2.
             float offset = (i - (loadedStacks.size() - 1) / 2.0F) * 0.2F;
 
-            // The offset goes on the world x component before normalizing, so the spread does not
-            // turn with the shooter.
+            // The offset is a turn about the vertical axis (in radians), so the spread turns with the
+            // shooter.
             class_243 direction = shooter.method_5720()
-                    .method_1031(offset, 0, 0)
+                    .method_1024(offset)
                     .method_1029();
 
             tridentEntity.method_7432(shooter);

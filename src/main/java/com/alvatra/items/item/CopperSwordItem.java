@@ -21,6 +21,7 @@ import net.minecraft.class_239;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2561;
+import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3965;
@@ -183,7 +184,7 @@ public class CopperSwordItem extends class_1792 {
         // below.
         if (coinCount >= 7 || user.method_31549().field_7477) {
             // 计算要喷射的铜币数量
-            int coinsToFire = Math.min(7, coinCount);
+            int coinsToFire = user.method_31549().field_7477 ? 7 : Math.min(7, coinCount);
             int coinsConsumed = 0;
 
             // 获取玩家视线方向
@@ -471,10 +472,11 @@ public class CopperSwordItem extends class_1792 {
                     // 粒子效果 - 螺旋漩涡
                     if (random.method_43057() < 0.3) { // 降低生成概率
                         // 每次只生成一类粒子效果
-                        world.method_8406(
+                        // A count of 0 sends one particle with the deltas as its velocity.
+                        ((class_3218) world).method_14199(
                                 class_2398.field_11204, // 总是使用这种粒子
-                                x, y, z,
-                                vx * 0.2, vy * 0.1, vz * 0.2
+                                x, y, z, 0,
+                                vx * 0.2, vy * 0.1, vz * 0.2, 1.0
                         );
                     }
 
@@ -510,12 +512,12 @@ public class CopperSwordItem extends class_1792 {
                         double y = tornadoBasePos[0].field_1351 + height;
                         double z = tornadoBasePos[0].field_1350 + Math.sin(angle) * radius;
 
-                        world.method_8406(
+                        ((class_3218) world).method_14199(
                                 class_2398.field_11204,
-                                x, y, z,
+                                x, y, z, 0,
                                 (random.method_43057() - 0.5) * 0.2,
                                 random.method_43057() * 0.2,
-                                (random.method_43057() - 0.5) * 0.2
+                                (random.method_43057() - 0.5) * 0.2, 1.0
                         );
                     }
                 }

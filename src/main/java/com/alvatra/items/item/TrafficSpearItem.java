@@ -75,14 +75,14 @@ public class TrafficSpearItem extends class_1792 implements GeoItem {
             class_1799 mainHandStack = player.method_6047();
             // 如果正在使用，则转动
             if (player.method_6115() &&  // 判断是否正在使用
-                    player.method_6030() == mainHandStack) { // 判断是否使用的是当前物品
-                ExecuteAnimation(player, "rotation");
+                    player.method_6030() == stack && stack == mainHandStack) { // 判断是否使用的是当前物品
+                ExecuteAnimation(player, stack, "rotation");
                 setIsRotating(stack, true);
                 // 破坏方块
                 breakBlockInFront(world, player);
             } else {
                 // 执行空闲动画
-                ExecuteAnimation(player, "idle");
+                ExecuteAnimation(player, stack, "idle");
                 setIsRotating(stack, false);
             }
 
@@ -103,8 +103,9 @@ public class TrafficSpearItem extends class_1792 implements GeoItem {
             class_3965 blockHitResult = (class_3965) hitResult;
             class_2338 blockPos = blockHitResult.method_17777();
             class_2680 blockState = world.method_8320(blockPos);
-            // An empty state is skipped, so no durability is spent and no sound plays.
-            if (!blockState.method_26215()) {
+            // An empty or unbreakable (hardness below 0) state is skipped, so no durability is spent
+            // and no sound plays.
+            if (!blockState.method_26215() && blockState.method_26214(world, blockPos) >= 0) {
                 // 破坏方块
                 world.method_8651(blockPos, true, player);
                 // 扣耐久
@@ -182,12 +183,12 @@ public class TrafficSpearItem extends class_1792 implements GeoItem {
         );
     }
 
-    private void ExecuteAnimation(class_1309 entity, String animationName) {
+    private void ExecuteAnimation(class_1309 entity, class_1799 stack, String animationName) {
         if (!entity.method_37908().method_8608()) {
             class_3218 serverWorld = (class_3218) entity.method_37908();
-            // The animation instance is keyed by an id kept on the main-hand stack and assigned on
+            // The animation instance is keyed by an id kept on the spear's own stack and assigned on
             // first use.
-            triggerAnim(entity, GeoItem.getOrAssignId(entity.method_6047(), serverWorld), "Activation", animationName);
+            triggerAnim(entity, GeoItem.getOrAssignId(stack, serverWorld), "Activation", animationName);
         }
     }
 
