@@ -3,11 +3,10 @@ package net.minecraft;
 
 /**
  * Stand-in for net.minecraft.block.Blocks: each registered as minecraft:<readable name> or, where the tables give none,
- * minecraft:<field name>; plain blocks but for the air, water, lava and fire the game's code treats as such, and
- * the bedrock, which cannot be broken.
+ * minecraft:<field name>; plain blocks but for the air, water, lava, fire and bedrock the game's code treats as such.
  */
 public class class_2246 {
-    /** The bedrock: hardness below 0, so it cannot be broken. */
+    /** The bedrock: unbreakable (hardness -1). */
     public static final class_2248 field_9987 = register("field_9987", new class_2248(class_4970.class_2251.method_9637().method_9629(-1.0F, 3600000.0F)));
     public static final class_2248 field_9993 = register("field_9993");
     public static final class_2248 field_10013 = register("field_10013");
