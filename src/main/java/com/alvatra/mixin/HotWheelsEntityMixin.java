@@ -66,7 +66,8 @@ public abstract class HotWheelsEntityMixin {
      */
     @Inject(method = "tick", at = @At("TAIL"))
     private void onTick(CallbackInfo ci) {
-        if ((Object) this instanceof class_1309 livingEntity && isWearingHotWheels(livingEntity) && livingEntity instanceof class_1657 player) {
+        boolean wearing = (Object) this instanceof class_1309 livingEntity && isWearingHotWheels(livingEntity);
+        if (wearing && (Object) this instanceof class_1657 player) {
             // 生成火焰粒子和伤害
             generateFireParticlesAndDamageEntities(player);
             // 破坏方块和着火部分
@@ -81,7 +82,7 @@ public abstract class HotWheelsEntityMixin {
             player.method_31549().field_7479 = false;
             player.method_7355();
         }
-        wasWearingHotWheels = (Object) this instanceof class_1309 livingEntity && isWearingHotWheels(livingEntity);
+        wasWearingHotWheels = wearing;
     }
 
     private void generateFireParticlesAndDamageEntities(class_1657 player) {

@@ -334,11 +334,8 @@ public class FireTridentEntity extends class_1665 {
     public void method_5694(class_1657 player) {
         // Only a player passing method_34714 can collide, or any player when there is no owner.
         if (this.method_34714(player) || this.method_24921() == null) {
+            // A pickup discards the trident, and its removal (method_5650) restores the water.
             super.method_5694(player);
-            // Only a pickup that took the trident away restores the water.
-            if (this.method_31481()) {
-                restoreWater();
-            }
         }
 
     }

@@ -333,13 +333,8 @@ public class SeaTridentEntity extends class_1665 {
         if (this.method_34714(player) || this.method_24921() == null) {
             InitValue.LOGGER.info("taggle collision");
             // 如果是自己的，让原版逻辑继续
+            // A pickup discards the trident, and its removal (method_5650) restores the water.
             super.method_5694(player);
-
-            // Only a pickup that took the trident away restores the water.
-            if (this.method_31481()) {
-                // 恢复所有被清除的水方块
-                restoreWater();
-            }
         }
     }
 

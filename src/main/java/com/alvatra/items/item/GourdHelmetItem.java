@@ -146,11 +146,9 @@ public class GourdHelmetItem extends class_1738 implements GeoItem {
     public static void handleYellowWearDamage(class_1657 player) {
         if(player.method_6118(class_1304.field_6169).method_7909() instanceof GourdHelmetItem gourdHelmetItem && gourdHelmetItem.getColor() == GourdHelmetItem.COLOR.YELLOW.getColor()) {
             class_1799 equippedStack = player.method_6118(class_1304.field_6169);
-            if (gourdHelmetItem.getColor() == GourdHelmetItem.COLOR.YELLOW.getColor()) {
-                Boolean is = getInvincible(equippedStack);
-                if (is) {
-                    equippedStack.method_7970(1, player, class_1304.field_6169);
-                }
+            Boolean is = getInvincible(equippedStack);
+            if (is) {
+                equippedStack.method_7970(1, player, class_1304.field_6169);
             }
         } else {
             if(player.method_5655()) {

@@ -210,13 +210,6 @@ public class SwordItemOfGrass extends class_1829 {
         class_2338 blockPos = context.method_8037();  // 获取方块位置
         class_2680 blockState = world.method_8320(blockPos);  // 获取方块状态
         class_2248 block = blockState.method_26204();  // 获取方块
-        // 判断是否为服务器端操作
-        if (world.field_9236) {
-            // The client returns the same result as the server but changes nothing: success on an
-            // unripe wheat crop clicked with WHEAT_SWORD, so the plain use does not run as well.
-            return block == class_2246.field_10293 && player.method_6047().method_7909() == ItemsRegister.WHEAT_SWORD
-                    && blockState.method_11654(class_2302.field_10835) < ((class_2302) class_2246.field_10293).method_9827() ? class_1269.field_5812 : class_1269.field_5811;  // 在客户端直接返回
-        }
         // 检查是否为小麦方块并且玩家手持 WHEAT_SWORD
         if (block == class_2246.field_10293 && player.method_6047().method_7909() == ItemsRegister.WHEAT_SWORD) {
             // 改变小麦方块的年龄
@@ -227,6 +220,11 @@ public class SwordItemOfGrass extends class_1829 {
 
             // A fully grown crop is left alone and costs no durability.
             if (currentAge < maxAge) {  // 如果小麦未成熟
+                // 判断是否为服务器端操作
+                // The client returns the server's result but changes nothing.
+                if (world.field_9236) {
+                    return class_1269.field_5812;  // 在客户端直接返回
+                }
                 // Example: age 6 with a maximum of 7 becomes 7. Since currentAge is already below
                 // the maximum, the min is only a guard.
                 int newAge = Math.min(currentAge + 1, maxAge);  // 增大年龄，但不超过最大年龄
@@ -255,7 +253,7 @@ public class SwordItemOfGrass extends class_1829 {
                 return class_1269.field_5812;
             }
         }
-        // Grown and unchanged paths return pass.
+        // Grown and unchanged paths, on either side, return pass.
         return class_1269.field_5811;  // 返回结果
     }
 }
