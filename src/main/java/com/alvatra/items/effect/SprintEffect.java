@@ -49,15 +49,14 @@ public class SprintEffect extends class_1291 {
     @Override
     public boolean method_5572(class_1309 entity, int amplifier) {
         if (entity instanceof class_1657 player) {
-            class_1657 playerId = player;
-            float currentSpeed = PLAYER_SPEEDS.getOrDefault(playerId, 1.0f);
+            float currentSpeed = PLAYER_SPEEDS.getOrDefault(player, 1.0f);
 
             // 增加速度，但限制在最大值内
             currentSpeed = Math.min(
                     currentSpeed + (SPEED_INCREMENT * (amplifier + 1)),
                     MAX_SPEED_MULTIPLIER * (amplifier + 1)
             );
-            PLAYER_SPEEDS.put(playerId, currentSpeed);
+            PLAYER_SPEEDS.put(player, currentSpeed);
 
             // 应用速度到玩家
             class_243 velocity = player.method_18798();
