@@ -9,7 +9,6 @@ import net.minecraft.class_1738;
 import net.minecraft.class_1741;
 import net.minecraft.class_1802;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_3417;
@@ -40,7 +39,7 @@ public class ArmorRegister {
                             }),
                     15,  // 附魔能力
                     class_3417.field_14862,  // 穿戴音效
-                    () -> class_1856.method_8091(new class_1935[]{class_1802.field_8477}),  // 修复所需材料
+                    () -> class_1856.method_8091(class_1802.field_8477),  // 修复所需材料
                     List.of(new class_1741.class_9196(class_2960.method_60655("fun_item", "spring"))),  // 装备的贴图资源路径
                     3.0F,  // 盔甲韧性
                     0.1F   // 击退抗性
@@ -66,7 +65,7 @@ public class ArmorRegister {
                             }),
                     15,  // 附魔能力
                     class_3417.field_14862,  // 穿戴音效
-                    () -> class_1856.method_8091(new class_1935[]{class_1802.field_8477}),  // 修复所需材料
+                    () -> class_1856.method_8091(class_1802.field_8477),  // 修复所需材料
                     List.of(new class_1741.class_9196(class_2960.method_60655("fun_item", "sponge"))),  // 装备的贴图资源路径
                     0.0F,  // 盔甲韧性
                     0.0F   // 击退抗性
@@ -91,7 +90,7 @@ public class ArmorRegister {
                             }),
                     15,  // 附魔能力
                     class_3417.field_14862,  // 穿戴音效
-                    () -> class_1856.method_8091(new class_1935[]{class_1802.field_8477}),  // 修复所需材料
+                    () -> class_1856.method_8091(class_1802.field_8477),  // 修复所需材料
                     List.of(new class_1741.class_9196(class_2960.method_60655("fun_item", "wet_sponge"))),  // 装备的贴图资源路径
                     0.0F,  // 盔甲韧性
                     0.0F   // 击退抗性

@@ -40,7 +40,7 @@ public class LightningEffect extends class_1291 {
                             if (world.method_8320(checkPos).method_27852(class_2246.field_27171)) {
                                 // One strike is spawned for every matching block found. It sits at
                                 // the block's integer corner, with no 0.5 offset.
-                                class_1538 lightningEntity = (class_1538) class_1299.field_6112.method_5883(world);
+                                class_1538 lightningEntity = class_1299.field_6112.method_5883(world);
                                 assert lightningEntity != null;
                                 lightningEntity.method_23327(checkPos.method_10263(), checkPos.method_10264(), checkPos.method_10260());
                                 world.method_8649(lightningEntity);
@@ -51,7 +51,7 @@ public class LightningEffect extends class_1291 {
             } else if (time % 40 == 0) { // 每两秒触发一次 (40 tick = 2秒)
                 // Below amplifier 4, one strike hits the entity's own position, but only on ticks
                 // where method_8510 is a multiple of 40, such as 40, 80 or 120.
-                class_1538 lightningEntity = (class_1538) class_1299.field_6112.method_5883(world);
+                class_1538 lightningEntity = class_1299.field_6112.method_5883(world);
                 assert lightningEntity != null;
                 lightningEntity.method_23327(entity.method_23317(), entity.method_23318(), entity.method_23321());
                 world.method_8649(lightningEntity);
