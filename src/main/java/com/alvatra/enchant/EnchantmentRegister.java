@@ -35,13 +35,8 @@ public class EnchantmentRegister {
 
     public static final MapCodec<LightningEnchantmentEffect> LIGHTNING_RESTORE_EFFECT = register("lightning_restore_effect", LightningEnchantmentEffect.CODEC);
 
-    /**
-     * The registry hands back the same codec it was given, but typed as the registry's element
-     * type. The cast only narrows it back to T.
-     */
-    @SuppressWarnings("unchecked")
     private static <T extends class_9721> MapCodec<T> register(String name, MapCodec<T> codec) {
-        return (MapCodec<T>) class_2378.method_10230(class_7923.field_51834, getId(name), codec);
+        return class_2378.method_10230(class_7923.field_51834, getId(name), codec);
     }
 
     /**
