@@ -75,11 +75,11 @@ public class ReversalEffect extends class_1291 {
      * velocity. Otherwise it only clears method_5875 when method_5740 is already true.
      */
     public static void effectTwoEventInit(class_1309 entity) {
-        boolean b1 = entity.method_6059(ItemsRegister.DANGEROUS_SLIPPING_EFFECT_ENTRY) || entity.method_6059(ItemsRegister.WARNING_SLIPPING_EFFECT_ENTRY);
-        boolean b2 = entity.method_6059(ItemsRegister.TAKE_OFF_EFFECT_ENTRY) || entity.method_6059(ItemsRegister.REVERSAL_EFFECT_ENTRY);
+        boolean hasSlippingEffect = entity.method_6059(ItemsRegister.DANGEROUS_SLIPPING_EFFECT_ENTRY) || entity.method_6059(ItemsRegister.WARNING_SLIPPING_EFFECT_ENTRY);
+        boolean hasLiftingEffect = entity.method_6059(ItemsRegister.TAKE_OFF_EFFECT_ENTRY) || entity.method_6059(ItemsRegister.REVERSAL_EFFECT_ENTRY);
 
         // 检查实体是否同时拥有特定效果
-        if (b1 && b2) {
+        if (hasSlippingEffect && hasLiftingEffect) {
             entity.method_5875(true);
             entity.method_18800(entity.method_18798().method_10216(), 0, entity.method_18798().method_10215());
         } else if (entity.method_5740()) {
