@@ -62,7 +62,6 @@ public record AudioEnchantmentEffect(class_9704 amount) implements class_9721 {
                 if (world instanceof class_3218 serverWorld) {
                     for (double d = 0; d < range; d += 0.5) {
                         class_243 particlePos = playerPos.method_1019(rotation.method_1021(d));
-                        double radius = 0.5;
                         double x = particlePos.field_1352;
                         double z = particlePos.field_1350;
                         serverWorld.method_14199(class_2398.field_38908, x, particlePos.field_1351, z,
