@@ -51,13 +51,13 @@ public class SteelAndFlintPlantRenderer implements class_827<SteelAndFlintPlantE
 
             // 获取 Minecraft 的渲染器
             class_310 client = class_310.method_1551();
-            class_918 entityRenderer = client.method_1480();
+            class_918 itemRenderer = client.method_1480();
 
             // 使用 `renderItem` 渲染打火石物品
             class_1799 itemStack = new class_1799(class_1802.field_8884);  // 打火石物品
 
             // 使用 `renderItem` 渲染物品，最后一个参数是随机种子
-            entityRenderer.method_23178(itemStack, class_811.field_4319, light, overlay, matrices, vertexConsumers, entity.method_10997(), 0);
+            itemRenderer.method_23178(itemStack, class_811.field_4319, light, overlay, matrices, vertexConsumers, entity.method_10997(), 0);
         }
 
         // This sits outside the if so the save at the top is matched even when the state is a
