@@ -14,8 +14,8 @@ import net.minecraft.class_707;
  */
 public class BrightDustParticle extends class_5736<class_2390> {
 
-    protected BrightDustParticle(class_638 clientWorld, double x, double y, double z, double vX, double vY, double vZ, class_2390 parameters, class_4002 spite) {
-        super(clientWorld, x, y, z, vX, vY, vZ, parameters, spite);
+    protected BrightDustParticle(class_638 clientWorld, double x, double y, double z, double vX, double vY, double vZ, class_2390 parameters, class_4002 spriteProvider) {
+        super(clientWorld, x, y, z, vX, vY, vZ, parameters, spriteProvider);
         // k lies in [0.6, 1.0), and each colour component of the parameters is scaled by it. For
         // example, a random 0.5 gives k = 0.8.
         float k = this.field_3840.method_43057() * 0.4F + 0.6F;
@@ -39,8 +39,8 @@ public class BrightDustParticle extends class_5736<class_2390> {
         }
 
         @Override
-        public class_703 method_3090(class_2390 dustParticleEffect, class_638 clientWorld, double d, double e, double f, double g, double h, double i) {
-            return new BrightDustParticle(clientWorld, d, e, f, g, h, i, dustParticleEffect, spriteProvider);
+        public class_703 method_3090(class_2390 dustParticleEffect, class_638 clientWorld, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
+            return new BrightDustParticle(clientWorld, x, y, z, velocityX, velocityY, velocityZ, dustParticleEffect, spriteProvider);
         }
     }
 }
