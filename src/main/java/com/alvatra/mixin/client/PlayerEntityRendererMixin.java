@@ -143,7 +143,7 @@ public abstract class PlayerEntityRendererMixin {
             return;
 
         // A reload in progress overrides every other pose, even when the gun is not loaded.
-        if(((Integer) player.method_5998(hand).method_57824(GunItem.reloadTick)).intValue() > 0){
+        if(player.method_5998(hand).method_57824(GunItem.reloadTick) > 0){
             ci.setReturnValue(class_572.class_573.field_3405);
             return;
         }
