@@ -1,5 +1,6 @@
 package com.alvatra.event.keybinds;
 
+import com.alvatra.items.item.GourdHelmetItem;
 import com.alvatra.items.weapon.GunItem;
 import com.alvatra.network.packet.ItemKeyPayload;
 import com.alvatra.network.packet.gun.GunAimPayload;
@@ -31,10 +32,10 @@ public class KeyBindsInputHandler {
             if (client.field_1724 == null) return;
             boolean gun = client.field_1724.method_6047().method_7909() instanceof GunItem;
             while (RELOAD.method_1436()) {
-                ClientPlayNetworking.send(gun ? new ReloadPayload(true) : new ItemKeyPayload(0));
+                ClientPlayNetworking.send(gun ? new ReloadPayload(true) : new ItemKeyPayload(GourdHelmetItem.TYPE_R));
             }
             while (MELEE.method_1436()) {
-                ClientPlayNetworking.send(gun ? GunMeleeServerPayload.INSTANCE : new ItemKeyPayload(1));
+                ClientPlayNetworking.send(gun ? GunMeleeServerPayload.INSTANCE : new ItemKeyPayload(GourdHelmetItem.TYPE_V));
             }
             boolean aim = gun && AIM.method_1434();
             if (aim != aiming) {
