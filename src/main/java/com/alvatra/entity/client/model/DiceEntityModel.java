@@ -18,8 +18,7 @@ public class DiceEntityModel extends GeoModel<DiceEntity> {
 
     @Override
     public class_2960 getTextureResource(DiceEntity animatable) {
-        class_2960 id = class_2960.method_60655("fun_item", "textures/entity/dice.png");
-        return id;
+        return class_2960.method_60655("fun_item", "textures/entity/dice.png");
     }
 
     @Override

@@ -53,7 +53,7 @@ public class BedBoatEntityRenderer extends class_881 {
         class_5601 entityModelLayer = class_5602.method_32077(type);
         class_630 modelPart = ctx.method_32167(entityModelLayer);
         // Type field_40161 gets a class_7754 model and every other type gets a class_554.
-        return (class_4595<class_1690>) (type == class_1690.class_1692.field_40161 ? new class_7754(modelPart) : new class_554(modelPart));
+        return type == class_1690.class_1692.field_40161 ? new class_7754(modelPart) : new class_554(modelPart);
     }
 
     /**
@@ -67,8 +67,8 @@ public class BedBoatEntityRenderer extends class_881 {
         matrixStack.method_46416(0.0F, 0.375F, 0.0F);
         // Yaw 0 gives a 180 degree turn, and the turn shrinks as yaw grows.
         matrixStack.method_22907(class_7833.field_40716.rotationDegrees(180.0F - yaw));
-        float paddleAngle = (float) boatEntity.method_54295() - tickDelta;
-        float paddleTime = (float) boatEntity.method_54294() - tickDelta;
+        float paddleAngle = boatEntity.method_54295() - tickDelta;
+        float paddleTime = boatEntity.method_54294() - tickDelta;
         // Clamps paddleTime so a timer that has run out adds no tilt instead of reversing it.
         if (paddleTime < 0.0F) {
             paddleTime = 0.0F;
@@ -77,7 +77,7 @@ public class BedBoatEntityRenderer extends class_881 {
         // The tilt is applied only while paddleAngle is positive. It scales with both timers and
         // method_54296, so it fades to nothing as paddleTime reaches 0.
         if (paddleAngle > 0.0F) {
-            matrixStack.method_22907(class_7833.field_40714.rotationDegrees(class_3532.method_15374(paddleAngle) * paddleAngle * paddleTime / 10.0F * (float) boatEntity.method_54296()));
+            matrixStack.method_22907(class_7833.field_40714.rotationDegrees(class_3532.method_15374(paddleAngle) * paddleAngle * paddleTime / 10.0F * boatEntity.method_54296()));
         }
 
         float wobbleAngle = boatEntity.method_7547(tickDelta);
@@ -94,9 +94,9 @@ public class BedBoatEntityRenderer extends class_881 {
         // tilts above.
         matrixStack.method_22905(-1.0F, -1.0F, 1.0F);
         matrixStack.method_22907(class_7833.field_40716.rotationDegrees(90.0F));
-        ((class_4595) compositeEntityModel).method_2819(boatEntity, tickDelta, 0.0F, -0.1F, 0.0F, 0.0F);
-        class_4588 vertexConsumer = vertexConsumerProvider.getBuffer(((class_4595) compositeEntityModel).method_23500(texture));
-        ((class_4595) compositeEntityModel).method_60879(matrixStack, vertexConsumer, light, class_4608.field_21444);
+        compositeEntityModel.method_2819(boatEntity, tickDelta, 0.0F, -0.1F, 0.0F, 0.0F);
+        class_4588 vertexConsumer = vertexConsumerProvider.getBuffer(compositeEntityModel.method_23500(texture));
+        compositeEntityModel.method_60879(matrixStack, vertexConsumer, light, class_4608.field_21444);
         // The water patch is drawn only when method_5869 is false, and only for models that
         // implement class_7755.
         if (!boatEntity.method_5869()) {

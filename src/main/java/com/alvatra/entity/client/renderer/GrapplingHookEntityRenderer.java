@@ -107,8 +107,8 @@ public class GrapplingHookEntityRenderer extends GeoEntityRenderer<GrapplingHook
 
         if (this.field_4676.field_4692.method_31044().method_31034() && player == class_310.method_1551().field_1724) {
             // 960 divided by the option value; a value of 70 gives about 13.71.
-            double d = 960.0 / (double)(Integer)this.field_4676.field_4692.method_41808().method_41753();
-            class_243 vec3d = this.field_4676.field_4686.method_36425().method_36427((float)i * 0.525F, -0.1F).method_1021(d).method_1024(swingProgress * 0.5F).method_1037(-swingProgress * 0.7F);
+            double d = 960.0 / this.field_4676.field_4692.method_41808().method_41753();
+            class_243 vec3d = this.field_4676.field_4686.method_36425().method_36427(i * 0.525F, -0.1F).method_1021(d).method_1024(swingProgress * 0.5F).method_1037(-swingProgress * 0.7F);
             return player.method_5836(tickDelta).method_1019(vec3d);
         } else {
             // Interpolated body yaw in radians; the offsets below scale with h, and sneaking
@@ -117,20 +117,20 @@ public class GrapplingHookEntityRenderer extends GeoEntityRenderer<GrapplingHook
             double e = class_3532.method_15374(f);
             double g = class_3532.method_15362(f);
             float h = player.method_55693();
-            double j = (double)i * 0.35 * (double)h;
-            double k = 0.8 * (double)h;
+            double j = i * 0.35 * h;
+            double k = 0.8 * h;
             float l = player.method_18276() ? -0.1875F : 0.0F;
-            return player.method_5836(tickDelta).method_1031(-g * j - e * k, (double)l - 0.45 * (double)h, -e * j + g * k);
+            return player.method_5836(tickDelta).method_1031(-g * j - e * k, l - 0.45 * h, -e * j + g * k);
         }
     }
 
     private static float percentage(int value, int max) {
         // For example, percentage(4, 16) is 0.25.
-        return (float)value / (float)max;
+        return (float)value / max;
     }
 
     private static void vertex(class_4588 buffer, class_4587.class_4665 matrix, int light, float x, int y, int u, int v) {
-        buffer.method_56824(matrix, x - 0.5f, (float)y - 0.5f, 0.0f)
+        buffer.method_56824(matrix, x - 0.5f, y - 0.5f, 0.0f)
                 .method_39415(-1)
                 .method_22913(u, v)
                 .method_22922(class_4608.field_21444)

@@ -22,8 +22,7 @@ public class MinecartEntityRenderer extends class_897<MinecartEntity> {
 
   public MinecartEntityRenderer(class_5617.class_5618 ctx) {
     super(ctx);
-    // Raw cast so the model can be held as a model over any entity.
-    model = (class_583) new class_580(ctx.method_32167(class_5602.field_27614));
+    model = new class_580<>(ctx.method_32167(class_5602.field_27614));
   }
 
   @Override

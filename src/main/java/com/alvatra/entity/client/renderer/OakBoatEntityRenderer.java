@@ -54,7 +54,7 @@ public class OakBoatEntityRenderer extends class_897<OakBoatEntity> {
         // The 180 added to pitch turns the model over; without it the boat draws upside down.
         matrices.method_22907(class_7833.field_40714.rotationDegrees(180 + pitch));
 
-        float time = (float)entity.field_6012 + tickDelta;
+        float time = entity.field_6012 + tickDelta;
         float speed = (float) Math.sqrt(entity.method_18798().field_1352 * entity.method_18798().field_1352 +
                                         entity.method_18798().field_1350 * entity.method_18798().field_1350);
         // A horizontal speed at or below 0.01 leaves the paddles still; otherwise the swing stays

@@ -56,7 +56,7 @@ public class TntBoatEntityRenderer extends class_881 {
         matrixStack.method_22903();
         matrixStack.method_46416(0.0F, 0.375F, 0.0F);
         matrixStack.method_22907(class_7833.field_40716.rotationDegrees(180.0F - yaw));
-        float wobbleSpeed = (float)boatEntity.method_54295() - tickDelta;
+        float wobbleSpeed = boatEntity.method_54295() - tickDelta;
         float wobbleScale = boatEntity.method_54294() - tickDelta;
         // Clamped so that a negative strength cannot reverse the wobble.
         if (wobbleScale < 0.0F) {
@@ -64,7 +64,7 @@ public class TntBoatEntityRenderer extends class_881 {
         }
         // The wobble stops once the timer minus tickDelta reaches zero.
         if (wobbleSpeed > 0.0F) {
-            matrixStack.method_22907(class_7833.field_40714.rotationDegrees(class_3532.method_15374(wobbleSpeed) * wobbleSpeed * wobbleScale / 10.0F * (float)boatEntity.method_54296()));
+            matrixStack.method_22907(class_7833.field_40714.rotationDegrees(class_3532.method_15374(wobbleSpeed) * wobbleSpeed * wobbleScale / 10.0F * boatEntity.method_54296()));
         }
         float yawAdjust = boatEntity.method_7547(tickDelta);
         // The extra rotation is skipped when yawAdjust is about zero; 0.017453292 turns degrees
@@ -73,8 +73,8 @@ public class TntBoatEntityRenderer extends class_881 {
             matrixStack.method_22907((new Quaternionf()).setAngleAxis(boatEntity.method_7547(tickDelta) * 0.017453292F, 1.0F, 0.0F, 1.0F));
         }
         Pair<class_2960, class_4595<class_1690>> texturesAndModel = texturesAndModels.get(boatEntity.method_47885());
-        class_2960 identifier = (class_2960) texturesAndModel.getFirst();
-        class_4595<class_1690> compositeEntityModel = (class_4595) texturesAndModel.getSecond();
+        class_2960 identifier = texturesAndModel.getFirst();
+        class_4595<class_1690> compositeEntityModel = texturesAndModel.getSecond();
         // The x and y flip must come before the 90 degree turn; swapping them changes which axes
         // end up mirrored.
         matrixStack.method_22905(-1.0F, -1.0F, 1.0F);

@@ -22,7 +22,7 @@ public class WaterGunRenderer extends GeoItemRenderer<WaterGunItem> {
     public class_2960 getTextureLocation(WaterGunItem animatable) {
         class_1799 currentItemStack = this.getCurrentItemStack();
         // A stack that holds any other item falls back to the base texture.
-        if (currentItemStack.method_7909() instanceof WaterGunItem waterGunItem) {
+        if (currentItemStack.method_7909() instanceof WaterGunItem) {
             float capacityWater = WaterGunItem.getCapacityWater(currentItemStack);
             if (capacityWater > 0.85F) {
                 return InitValue.id("textures/item/weapon/water_gun_100.png");
