@@ -11,10 +11,7 @@ import net.minecraft.class_949;
 
 @Environment(EnvType.CLIENT)
 public class PigSpiderEntityRenderer extends class_949<PigSpiderEntity> {
-    /**
-     * Assigned in the static block below, so it is set before any instance can return it.
-     */
-    private static final class_2960 TEXTURE;
+    private static final class_2960 TEXTURE = InitValue.id("textures/entity/mob/pig_spider.png");
 
     public PigSpiderEntityRenderer(class_5617.class_5618 context) {
         super(context);
@@ -25,9 +22,5 @@ public class PigSpiderEntityRenderer extends class_949<PigSpiderEntity> {
      */
     public class_2960 method_4123(PigSpiderEntity spiderEntity) {
         return TEXTURE;
-    }
-
-    static {
-        TEXTURE = InitValue.id("textures/entity/mob/pig_spider.png");
     }
 }
