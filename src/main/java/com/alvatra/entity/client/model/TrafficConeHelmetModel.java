@@ -25,7 +25,7 @@ public class TrafficConeHelmetModel extends GeoModel<TrafficConeHelmetItem> {
     public class_2960 getTextureResource(TrafficConeHelmetItem animatable) {
         // Only color 1 gives the red cone. Every other value, including 0 and negatives, uses the
         // plain cone texture.
-        if (color == 1) return class_2960.method_60655("fun_item", "textures/item/armor/red_traffic_cone.png");
+        if (color == TrafficConeHelmetItem.COLOR_RED) return class_2960.method_60655("fun_item", "textures/item/armor/red_traffic_cone.png");
         return class_2960.method_60655("fun_item", "textures/item/armor/traffic_cone.png");
     }
 
