@@ -57,7 +57,7 @@ public class BedBoatEntityRenderer extends class_881 {
     }
 
     /**
-     * Steps run in this order: lift, yaw, paddle tilt, wobble, flip, draw, then the water patch. A
+     * Steps run in this order: lift, yaw, damage tilt, wobble, flip, draw, then the water patch. A
      * later transform applies inside the earlier ones, so reordering moves or turns the model
      * differently.
      */
@@ -67,17 +67,17 @@ public class BedBoatEntityRenderer extends class_881 {
         matrixStack.method_46416(0.0F, 0.375F, 0.0F);
         // Yaw 0 gives a 180 degree turn, and the turn shrinks as yaw grows.
         matrixStack.method_22907(class_7833.field_40716.rotationDegrees(180.0F - yaw));
-        float paddleAngle = boatEntity.method_54295() - tickDelta;
-        float paddleTime = boatEntity.method_54294() - tickDelta;
-        // Clamps paddleTime so a timer that has run out adds no tilt instead of reversing it.
-        if (paddleTime < 0.0F) {
-            paddleTime = 0.0F;
+        float wobbleTicks = boatEntity.method_54295() - tickDelta;
+        float wobbleStrength = boatEntity.method_54294() - tickDelta;
+        // Clamps wobbleStrength so a strength that has run out adds no tilt instead of reversing it.
+        if (wobbleStrength < 0.0F) {
+            wobbleStrength = 0.0F;
         }
 
-        // The tilt is applied only while paddleAngle is positive. It scales with both timers and
-        // method_54296, so it fades to nothing as paddleTime reaches 0.
-        if (paddleAngle > 0.0F) {
-            matrixStack.method_22907(class_7833.field_40714.rotationDegrees(class_3532.method_15374(paddleAngle) * paddleAngle * paddleTime / 10.0F * boatEntity.method_54296()));
+        // The tilt is applied only while wobbleTicks is positive. It scales with both values and
+        // method_54296, so it fades to nothing as wobbleStrength reaches 0.
+        if (wobbleTicks > 0.0F) {
+            matrixStack.method_22907(class_7833.field_40714.rotationDegrees(class_3532.method_15374(wobbleTicks) * wobbleTicks * wobbleStrength / 10.0F * boatEntity.method_54296()));
         }
 
         float wobbleAngle = boatEntity.method_7547(tickDelta);
@@ -100,10 +100,10 @@ public class BedBoatEntityRenderer extends class_881 {
         // The water patch is drawn only when method_5869 is false, and only for models that
         // implement class_7755.
         if (!boatEntity.method_5869()) {
-            class_4588 vertexConsumer2 = vertexConsumerProvider.getBuffer(class_1921.method_23589());
+            class_4588 waterMaskConsumer = vertexConsumerProvider.getBuffer(class_1921.method_23589());
             if (compositeEntityModel instanceof class_7755) {
                 class_7755 modelWithWaterPatch = (class_7755) compositeEntityModel;
-                modelWithWaterPatch.method_22954().method_22698(matrixStack, vertexConsumer2, light, class_4608.field_21444);
+                modelWithWaterPatch.method_22954().method_22698(matrixStack, waterMaskConsumer, light, class_4608.field_21444);
             }
         }
 

@@ -66,10 +66,10 @@ public class TntBoatEntityRenderer extends class_881 {
         if (wobbleSpeed > 0.0F) {
             matrixStack.method_22907(class_7833.field_40714.rotationDegrees(class_3532.method_15374(wobbleSpeed) * wobbleSpeed * wobbleScale / 10.0F * boatEntity.method_54296()));
         }
-        float yawAdjust = boatEntity.method_7547(tickDelta);
-        // The extra rotation is skipped when yawAdjust is about zero; 0.017453292 turns degrees
+        float bubbleWobble = boatEntity.method_7547(tickDelta);
+        // The extra rotation is skipped when bubbleWobble is about zero; 0.017453292 turns degrees
         // into radians.
-        if (!class_3532.method_15347(yawAdjust, 0.0F)) {
+        if (!class_3532.method_15347(bubbleWobble, 0.0F)) {
             matrixStack.method_22907((new Quaternionf()).setAngleAxis(boatEntity.method_7547(tickDelta) * 0.017453292F, 1.0F, 0.0F, 1.0F));
         }
         Pair<class_2960, class_4595<class_1690>> texturesAndModel = texturesAndModels.get(boatEntity.method_47885());
@@ -84,10 +84,10 @@ public class TntBoatEntityRenderer extends class_881 {
         compositeEntityModel.method_60879(matrixStack, vertexConsumer, light, class_4608.field_21444);
         // The water mask is drawn only when method_5869 is false and the model is a class_7755.
         if (!boatEntity.method_5869()) {
-            class_4588 vertexConsumer2 = vertexConsumerProvider.getBuffer(class_1921.method_23589());
+            class_4588 waterMaskConsumer = vertexConsumerProvider.getBuffer(class_1921.method_23589());
             if (compositeEntityModel instanceof class_7755) {
                 class_7755 modelWithWaterPatch = (class_7755)compositeEntityModel;
-                modelWithWaterPatch.method_22954().method_22698(matrixStack, vertexConsumer2, light, class_4608.field_21444);
+                modelWithWaterPatch.method_22954().method_22698(matrixStack, waterMaskConsumer, light, class_4608.field_21444);
             }
         }
         matrixStack.method_22909();
