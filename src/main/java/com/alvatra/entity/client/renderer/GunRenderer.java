@@ -121,9 +121,9 @@ public class GunRenderer extends GeoItemRenderer<GunItem> implements GeoRenderer
         // parameters.
         this.bufferSource = bufferSource;
 
-        this.renderType = mode;
+        this.renderMode = mode;
 
-        if (renderType.method_29998()){
+        if (renderMode.method_29998()){
             super.method_3166(stack, mode, matrices, bufferSource, packedLight, packedOverlay);
             return;
         }
@@ -157,7 +157,7 @@ public class GunRenderer extends GeoItemRenderer<GunItem> implements GeoRenderer
     }
 
     private class_4597 bufferSource;
-    private class_811 renderType;
+    private class_811 renderMode;
 
     @Override
     @SuppressWarnings("resource")
@@ -172,7 +172,7 @@ public class GunRenderer extends GeoItemRenderer<GunItem> implements GeoRenderer
         // reaches super.renderRecursively.
         class_4588 boneBuffer = this.bufferSource.getBuffer(renderType);
 
-        if (this.renderType.method_29998()) {
+        if (this.renderMode.method_29998()) {
             poseStack.method_22903();
 
             // IDs are read on every bone call. A value of 0 or less means no attachment, and a
