@@ -74,14 +74,14 @@ public class EggEntityRenderer extends class_897<EggEntity> {
                     return this;
                 }
 
-                public class_4588 method_60796(int overlay, int flag) {
-                    vertexConsumer.method_60796(overlay, flag);
+                public class_4588 method_60796(int u, int v) {
+                    vertexConsumer.method_60796(u, v);
                     return this;
                 }
 
                 // Ignores the given light and always passes 15728880, which gives the tint its
                 // fully lit look.
-                public class_4588 method_22921(int light, int flag) {
+                public class_4588 method_22921(int u, int v) {
                     vertexConsumer.method_60803(15728880);
                     return this;
                 }
