@@ -75,21 +75,21 @@ public class GrapplingHookEntityRenderer extends GeoEntityRenderer<GrapplingHook
 
         if (placer instanceof class_1657 playerEntity) {
             float swingProgress = playerEntity.method_6055(partialTick);
-            float g = class_3532.method_15374(class_3532.method_15355(swingProgress) * 3.1415927F);
-            class_243 vec3d = this.getHandPos(playerEntity, g, partialTick);
+            float swingSine = class_3532.method_15374(class_3532.method_15355(swingProgress) * 3.1415927F);
+            class_243 handPos = this.getHandPos(playerEntity, swingSine, partialTick);
             // The line ends 0.25 above the hook's interpolated position.
-            class_243 vec3d2 = entity.method_30950(partialTick).method_1031(0, 0.25, 0);
+            class_243 hookPos = entity.method_30950(partialTick).method_1031(0, 0.25, 0);
             // Hand minus hook: the line is built relative to the hook, where the pose stack sits.
-            float h = (float)(vec3d.field_1352 - vec3d2.field_1352);
-            float i = (float)(vec3d.field_1351 - vec3d2.field_1351);
-            float j = (float)(vec3d.field_1350 - vec3d2.field_1350);
+            float dx = (float)(handPos.field_1352 - hookPos.field_1352);
+            float dy = (float)(handPos.field_1351 - hookPos.field_1351);
+            float dz = (float)(handPos.field_1350 - hookPos.field_1350);
             class_4588 vertexConsumer = bufferSource.getBuffer(class_1921.method_34572());
             class_4587.class_4665 entry = poseStack.method_23760();
 
             // k runs to 16 inclusive, giving 17 vertices at t = 0/16 through 16/16; segmentEnd
             // only sets each vertex's normal.
             for(int k = 0; k <= 16; ++k) {
-                renderFishingLine(h, i, j, vertexConsumer, entry, percentage(k, 16), percentage(k + 1, 16));
+                renderFishingLine(dx, dy, dz, vertexConsumer, entry, percentage(k, 16), percentage(k + 1, 16));
             }
         }
 
@@ -99,28 +99,28 @@ public class GrapplingHookEntityRenderer extends GeoEntityRenderer<GrapplingHook
     private class_243 getHandPos(class_1657 player, float swingProgress, float tickDelta) {
         // Side sign is +1 or -1 by main arm, flipped when the main hand is not holding the hook,
         // so the line leaves the hand that holds it.
-        int i = player.method_6068() == class_1306.field_6183 ? 1 : -1;
+        int side = player.method_6068() == class_1306.field_6183 ? 1 : -1;
         class_1799 itemStack = player.method_6047();
         if (!itemStack.method_31574(ItemsRegister.GRAPPLING_HOOK)) {
-            i = -i;
+            side = -side;
         }
 
         if (this.field_4676.field_4692.method_31044().method_31034() && player == class_310.method_1551().field_1724) {
             // 960 divided by the option value; a value of 70 gives about 13.71.
-            double d = 960.0 / this.field_4676.field_4692.method_41808().method_41753();
-            class_243 vec3d = this.field_4676.field_4686.method_36425().method_36427(i * 0.525F, -0.1F).method_1021(d).method_1024(swingProgress * 0.5F).method_1037(-swingProgress * 0.7F);
-            return player.method_5836(tickDelta).method_1019(vec3d);
+            double fovScale = 960.0 / this.field_4676.field_4692.method_41808().method_41753();
+            class_243 offset = this.field_4676.field_4686.method_36425().method_36427(side * 0.525F, -0.1F).method_1021(fovScale).method_1024(swingProgress * 0.5F).method_1037(-swingProgress * 0.7F);
+            return player.method_5836(tickDelta).method_1019(offset);
         } else {
-            // Interpolated body yaw in radians; the offsets below scale with h, and sneaking
-            // lowers the hand by 0.1875.
-            float f = class_3532.method_16439(tickDelta, player.field_6220, player.field_6283) * 0.017453292F;
-            double e = class_3532.method_15374(f);
-            double g = class_3532.method_15362(f);
-            float h = player.method_55693();
-            double j = i * 0.35 * h;
-            double k = 0.8 * h;
-            float l = player.method_18276() ? -0.1875F : 0.0F;
-            return player.method_5836(tickDelta).method_1031(-g * j - e * k, l - 0.45 * h, -e * j + g * k);
+            // Interpolated body yaw in radians; the offsets below scale with the player's scale, and
+            // sneaking lowers the hand by 0.1875.
+            float bodyYaw = class_3532.method_16439(tickDelta, player.field_6220, player.field_6283) * 0.017453292F;
+            double sin = class_3532.method_15374(bodyYaw);
+            double cos = class_3532.method_15362(bodyYaw);
+            float scale = player.method_55693();
+            double sideOffset = side * 0.35 * scale;
+            double forwardOffset = 0.8 * scale;
+            float sneakOffset = player.method_18276() ? -0.1875F : 0.0F;
+            return player.method_5836(tickDelta).method_1031(-cos * sideOffset - sin * forwardOffset, sneakOffset - 0.45 * scale, -sin * sideOffset + cos * forwardOffset);
         }
     }
 
@@ -139,20 +139,20 @@ public class GrapplingHookEntityRenderer extends GeoEntityRenderer<GrapplingHook
     }
 
     private static void renderFishingLine(float x, float y, float z, class_4588 buffer, class_4587.class_4665 normal, float segmentStart, float segmentEnd) {
-        float f = x * segmentStart;
+        float startX = x * segmentStart;
         // The (t² + t) / 2 factor makes the line sag: 0.375 at t = 0.5 against 0.5 for a straight
         // line, and 1 at t = 1, so the line reaches the hand height.
-        float g = y * (segmentStart * segmentStart + segmentStart) * 0.5F + 0.25F;
-        float h = z * segmentStart;
-        float i = x * segmentEnd - f;
-        float j = y * (segmentEnd * segmentEnd + segmentEnd) * 0.5F + 0.25F - g;
-        float k = z * segmentEnd - h;
-        float l = class_3532.method_15355(i * i + j * j + k * k);
-        i /= l;
-        j /= l;
-        k /= l;
+        float startY = y * (segmentStart * segmentStart + segmentStart) * 0.5F + 0.25F;
+        float startZ = z * segmentStart;
+        float dirX = x * segmentEnd - startX;
+        float dirY = y * (segmentEnd * segmentEnd + segmentEnd) * 0.5F + 0.25F - startY;
+        float dirZ = z * segmentEnd - startZ;
+        float length = class_3532.method_15355(dirX * dirX + dirY * dirY + dirZ * dirZ);
+        dirX /= length;
+        dirY /= length;
+        dirZ /= length;
         // One vertex per call, at the segment start; the unit direction to the next point is its
         // normal.
-        buffer.method_56824(normal, f, g, h).method_22915(BROWN[0], BROWN[1], BROWN[2], BROWN[3]).method_60831(normal, i, j, k);
+        buffer.method_56824(normal, startX, startY, startZ).method_22915(BROWN[0], BROWN[1], BROWN[2], BROWN[3]).method_60831(normal, dirX, dirY, dirZ);
     }
 }
