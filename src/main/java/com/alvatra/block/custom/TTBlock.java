@@ -85,7 +85,7 @@ public class TTBlock extends class_2248 {
         if (!world.field_9236) {
             // Adding 0.5 centres the entity on the block in X and Z, while Y stays at the block's
             // bottom. For example, pos (3, 64, -2) gives (3.5, 64, -1.5).
-            TTEntity tntEntity = new TTEntity(world, (double)pos.method_10263() + (double)0.5F, pos.method_10264(), (double)pos.method_10260() + (double)0.5F, igniter, chain);
+            TTEntity tntEntity = new TTEntity(world, pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5, igniter, chain);
             world.method_8649(tntEntity);
             world.method_43128(null, tntEntity.method_23317(), tntEntity.method_23318(), tntEntity.method_23321(), class_3417.field_15079, class_3419.field_15245, 1.0F, 1.0F);
             // The game event is tied to igniter, which is null for the public overloads.

@@ -40,7 +40,7 @@ public class BulletProjectileEntity extends class_1665 {
      * only by setBaseVel, which must run before method_5773.
      */
     public BulletProjectileEntity(class_1299<? extends BulletProjectileEntity> entityEntityType, class_1937 world) {
-        super((class_1299<? extends class_1665>) entityEntityType, world);
+        super(entityEntityType, world);
     }
 
     public BulletProjectileEntity(class_1309 owner, class_1937 world, float bulletDamage, int pelletGroupCount) {
@@ -148,7 +148,7 @@ public class BulletProjectileEntity extends class_1665 {
                 } else {
                     // Example: 3 pellets give 1/3 volume. 8 pellets give 0.125, clamped to 0.2.
                     // Counts of 1 or 0 stay at 1.
-                    float volumeAdjust = this.pelletGroupCount > 1 ? MathUtils.clamp(1f / (float)this.pelletGroupCount, 0.2f, 1) : 1;
+                    float volumeAdjust = this.pelletGroupCount > 1 ? MathUtils.clamp(1f / this.pelletGroupCount, 0.2f, 1) : 1;
                     this.method_5770().method_8396(null, blockHitResult.method_17777(), this.method_5770().method_8320(blockHitResult.method_17777()).method_26231().method_10595(), class_3419.field_15245, volumeAdjust, 1.0f);
                 }
             }

@@ -42,7 +42,7 @@ public class CopperCoinEntity extends class_3857 {
     // 实体自定义粒子
     private class_2394 getParticleParameters() {
         class_1799 itemStack = this.method_7495();
-        return (class_2394)(!itemStack.method_7960() && !itemStack.method_31574(this.method_16942()) ? new class_2392(class_2398.field_11218, itemStack) : class_2398.field_29643);
+        return !itemStack.method_7960() && !itemStack.method_31574(this.method_16942()) ? new class_2392(class_2398.field_11218, itemStack) : class_2398.field_29643;
     }
 
     // 客户端不处理实体状态

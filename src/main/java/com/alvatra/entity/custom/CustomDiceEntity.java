@@ -331,9 +331,9 @@ public class CustomDiceEntity extends class_1665 implements GeoEntity {
                             }
                             if ((x + y + z) % 8 == 0) {
                                 world.method_14199(class_2398.field_11202,
-                                        (double) targetPos.method_10263() + 0.5,
-                                        (double) targetPos.method_10264() + 0.5,
-                                        (double) targetPos.method_10260() + 0.5,
+                                        targetPos.method_10263() + 0.5,
+                                        targetPos.method_10264() + 0.5,
+                                        targetPos.method_10260() + 0.5,
                                         1, 0.2, 0.2, 0.2, 0.0);
                             }
                         }
@@ -345,9 +345,9 @@ public class CustomDiceEntity extends class_1665 implements GeoEntity {
                             }
                             if ((x + y + z) % 8 == 0) {
                                 world.method_14199(class_2398.field_11240,
-                                        (double) targetPos.method_10263() + 0.5,
-                                        (double) targetPos.method_10264() + 0.5,
-                                        (double) targetPos.method_10260() + 0.5,
+                                        targetPos.method_10263() + 0.5,
+                                        targetPos.method_10264() + 0.5,
+                                        targetPos.method_10260() + 0.5,
                                         1, 0.2, 0.2, 0.2, 0.0);
                             }
                         }
@@ -361,9 +361,9 @@ public class CustomDiceEntity extends class_1665 implements GeoEntity {
 
                             if ((x + y + z) % 8 == 0) {
                                 world.method_14199(class_2398.field_11203,
-                                        (double) targetPos.method_10263() + 0.5,
-                                        (double) targetPos.method_10264() + 0.5,
-                                        (double) targetPos.method_10260() + 0.5,
+                                        targetPos.method_10263() + 0.5,
+                                        targetPos.method_10264() + 0.5,
+                                        targetPos.method_10260() + 0.5,
                                         1, 0.2, 0.2, 0.2, 0.0);
                             }
                         }
@@ -379,9 +379,9 @@ public class CustomDiceEntity extends class_1665 implements GeoEntity {
 
                             if ((x + y + z) % 8 == 0) {
                                 world.method_14199(class_2398.field_11203,
-                                        (double) targetPos.method_10263() + 0.5,
-                                        (double) targetPos.method_10264() + 0.5,
-                                        (double) targetPos.method_10260() + 0.5,
+                                        targetPos.method_10263() + 0.5,
+                                        targetPos.method_10264() + 0.5,
+                                        targetPos.method_10260() + 0.5,
                                         1, 0.2, 0.2, 0.2, 0.0);
                             }
                         }
@@ -396,9 +396,9 @@ public class CustomDiceEntity extends class_1665 implements GeoEntity {
                 class_3417.field_14550, class_3419.field_15245, 1.0f, 1.0f);
 
         world.method_14199(class_2398.field_11221,
-                (double) center.method_10263() + 0.5,
-                (double) center.method_10264() + 0.5,
-                (double) center.method_10260() + 0.5,
+                center.method_10263() + 0.5,
+                center.method_10264() + 0.5,
+                center.method_10260() + 0.5,
                 1, 0.0, 0.0, 0.0, 0.0);
     }
 

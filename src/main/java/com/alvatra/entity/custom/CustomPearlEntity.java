@@ -44,7 +44,7 @@ public class CustomPearlEntity extends class_3857 {
     public CustomPearlItem.Type type = CustomPearlItem.Type.NOON;
 
     public CustomPearlEntity(class_1299<? extends CustomPearlEntity> entityType, class_1937 world) {
-        super((class_1299<? extends class_3857>) entityType, world);
+        super(entityType, world);
     }
 
     public CustomPearlEntity(class_1937 world, class_1309 owner, CustomPearlItem.Type type) {
@@ -411,7 +411,7 @@ public class CustomPearlEntity extends class_3857 {
     }
 
     private void playTeleportSound(class_1937 world, class_243 pos) {
-        world.method_54762((class_1657) null, pos.field_1352, pos.field_1351, pos.field_1350, class_3417.field_46945, class_3419.field_15248);
+        world.method_54762(null, pos.field_1352, pos.field_1351, pos.field_1350, class_3417.field_46945, class_3419.field_15248);
     }
 
     @Override

@@ -147,7 +147,7 @@ public class DiceEntity extends class_1665 implements GeoEntity {
     }
     //骰子点数的读写
     private int getDiceNumber() {
-        return this.method_5841().method_12789(DICE_NUMBER).intValue();
+        return this.method_5841().method_12789(DICE_NUMBER);
     }
     /**
      * Keeps the synced tracker value and finalNumber equal. Every write, including loading from

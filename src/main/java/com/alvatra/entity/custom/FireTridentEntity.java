@@ -110,7 +110,7 @@ public class FireTridentEntity extends class_1665 {
 
         class_1297 entity = this.method_24921();
         // getLoyalty clamps to 0..127, so i is never negative.
-        int i = (Byte)this.field_6011.method_12789(LOYALTY);
+        int i = this.field_6011.method_12789(LOYALTY);
         if (i > 0 && (this.dealtDamage || this.method_7441()) && entity != null) {
             if (!this.isOwnerAlive()) {
                 if (!this.method_37908().field_9236 && this.field_7572 == class_1665.class_1666.field_7593) {
@@ -123,14 +123,14 @@ public class FireTridentEntity extends class_1665 {
                 class_243 vec3d = entity.method_33571().method_1020(this.method_19538());
                 // Vertical nudge toward the owner; loyalty 3 and an owner 4 blocks higher lifts y
                 // by 4 * 0.015 * 3 = 0.18.
-                this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015 * (double)i, this.method_23321());
+                this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015 * i, this.method_23321());
                 if (this.method_37908().field_9236) {
                     this.field_5971 = this.method_23318();
                 }
 
                 // Velocity is damped by 0.95, then pulled along the unit vector to the owner;
                 // loyalty 3 adds 0.15 per update.
-                double d = 0.05 * (double)i;
+                double d = 0.05 * i;
                 this.method_18799(this.method_18798().method_1021(0.95).method_1019(vec3d.method_1029().method_1021(d)));
                 // returnTimer is still 0 only on the first return update, so the sound plays once
                 // per return.
@@ -238,7 +238,7 @@ public class FireTridentEntity extends class_1665 {
     }
 
     public boolean isEnchanted() {
-        return (Boolean)this.field_6011.method_12789(ENCHANTED);
+        return this.field_6011.method_12789(ENCHANTED);
     }
 
     @Nullable
@@ -253,7 +253,7 @@ public class FireTridentEntity extends class_1665 {
         // Base damage 8, adjusted only when the world is a class_3218.
         float f = 8.0F;
         class_1297 entity2 = this.method_24921();
-        class_1282 damageSource = this.method_48923().method_48799(this, (class_1297)(entity2 == null ? this : entity2));
+        class_1282 damageSource = this.method_48923().method_48799(this, entity2 == null ? this : entity2);
         class_1937 currentWorld = method_37908();
         if (currentWorld instanceof class_3218 serverWorld) {
             f = class_1890.method_60120(serverWorld, this.method_59958(), entity, damageSource, f);
@@ -383,7 +383,7 @@ public class FireTridentEntity extends class_1665 {
 
     @Override
     public void method_7446() {
-        int i = (Byte)this.field_6011.method_12789(LOYALTY);
+        int i = this.field_6011.method_12789(LOYALTY);
         // With loyalty above 0 and field_7572 equal to field_7593, the super call is skipped.
         if (this.field_7572 != class_1665.class_1666.field_7593 || i <= 0) {
             super.method_7446();

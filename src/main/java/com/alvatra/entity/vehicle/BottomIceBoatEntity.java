@@ -81,7 +81,7 @@ public class BottomIceBoatEntity extends class_1690 {
         }
 
         // With no touching block, count is 0 and the float division gives NaN.
-        return slipperiness / (float) count;
+        return slipperiness / count;
     }
 
     @Override

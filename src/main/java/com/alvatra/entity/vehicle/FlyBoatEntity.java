@@ -39,7 +39,7 @@ public class FlyBoatEntity extends class_1690 implements BoatAbility {
 
     @Override
     public boolean getFly() {
-        return (Boolean) this.field_6011.method_12789(FLY);
+        return this.field_6011.method_12789(FLY);
     }
 
     @Override
