@@ -43,7 +43,7 @@ public class LegoBlock extends class_2248 {
             return;
         }
         // Any class_1309 triggers the effects, not only players.
-        if (entity instanceof class_1309 player) {
+        if (entity instanceof class_1309 livingEntity) {
             class_2680 blockState = world.method_8320(pos);
             class_2248 block = blockState.method_26204();
             // The count is read again from the world at pos rather than taken from the state
@@ -52,18 +52,18 @@ public class LegoBlock extends class_2248 {
 
             if (block == ModBlock.LEGO_GREY_BLOCK) { // 灰色乐高造成伤害
                 // Damage is count / 2: one piece deals 0.5 and six deal 3.0.
-                player.method_5643(player.method_48923().method_48830(), count / 2.0f);
+                livingEntity.method_5643(livingEntity.method_48923().method_48830(), count / 2.0f);
             } else if (block == ModBlock.LEGO_ORANGE_BLOCK) { // 燃烧效果
-               player.method_20803(100);
+               livingEntity.method_20803(100);
             }else if (block == ModBlock.LEGO_RED_BLOCK) { // 爆炸效果
                 // Explosion power equals the count, and no entity is given as its source.
                 world.method_8537(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), count, false, class_1937.class_7867.field_40889);
             }else if (block == ModBlock.LEGO_BLUE_BLOCK) {
-                player.method_6092(new class_1293(ItemsRegister.FOOT_PAIN_EFFECT_ENTRY, 300, count)); // 15秒时长，效果强度等于count
+                livingEntity.method_6092(new class_1293(ItemsRegister.FOOT_PAIN_EFFECT_ENTRY, 300, count)); // 15秒时长，效果强度等于count
             }else if (block == ModBlock.LEGO_YELLOW_BLOCK) { // 虚弱效果
-                player.method_5643(player.method_48923().method_48830(), 0.5f);
+                livingEntity.method_5643(livingEntity.method_48923().method_48830(), 0.5f);
                 // The amplifier equals the count, so even a single piece gives amplifier 1.
-                player.method_6092(new class_1293(class_1294.field_5909, 100, count));
+                livingEntity.method_6092(new class_1293(class_1294.field_5909, 100, count));
             }
         }
         // super runs for every entity and on both sides, after any effect.

@@ -39,8 +39,8 @@ public class BulletProjectileEntity extends class_1665 {
      * Leaves maxLife and lifeTicks at 0, so method_5773 removes it on its first call. vel is set
      * only by setBaseVel, which must run before method_5773.
      */
-    public BulletProjectileEntity(class_1299<? extends BulletProjectileEntity> entityEntityType, class_1937 world) {
-        super(entityEntityType, world);
+    public BulletProjectileEntity(class_1299<? extends BulletProjectileEntity> entityType, class_1937 world) {
+        super(entityType, world);
     }
 
     public BulletProjectileEntity(class_1309 owner, class_1937 world, float bulletDamage, int pelletGroupCount) {

@@ -302,10 +302,10 @@ public class CustomDiceEntity extends class_1665 implements GeoEntity {
             copy.method_7939(1);
             // Copies appear 10 blocks above the dice position and are given a slight downward
             // speed.
-            class_1542 emerald = new class_1542(this.method_37908(), pos.method_10263() + offsetX,
+            class_1542 copyEntity = new class_1542(this.method_37908(), pos.method_10263() + offsetX,
                     pos.method_10264() + 10, pos.method_10260() + offsetZ, copy);
-            emerald.method_18800(0, -0.1, 0); // 给个小的向下初速度
-            this.method_37908().method_8649(emerald);
+            copyEntity.method_18800(0, -0.1, 0); // 给个小的向下初速度
+            this.method_37908().method_8649(copyEntity);
         }
     }
 

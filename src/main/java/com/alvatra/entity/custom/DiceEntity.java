@@ -326,13 +326,13 @@ public class DiceEntity extends class_1665 implements GeoEntity {
             double offsetX = random.method_43058() * 6.0 - 3.0; // -3 到 +3
             double offsetZ = random.method_43058() * 6.0 - 3.0; // -3 到 +3
 
-            class_1542 diamond = new class_1542(this.method_37908(), pos.method_10263() + offsetX, pos.method_10264() + 10, pos.method_10260() + offsetZ, new class_1799(ItemsRegister.RED_ENVELOPE));
-            diamond.method_18800(0, -0.1, 0);
-            this.method_37908().method_8649(diamond);
+            class_1542 redEnvelope = new class_1542(this.method_37908(), pos.method_10263() + offsetX, pos.method_10264() + 10, pos.method_10260() + offsetZ, new class_1799(ItemsRegister.RED_ENVELOPE));
+            redEnvelope.method_18800(0, -0.1, 0);
+            this.method_37908().method_8649(redEnvelope);
 
-            class_1542 redstone = new class_1542(this.method_37908(), pos.method_10263() + offsetX, pos.method_10264() + 10, pos.method_10260() + offsetZ, new class_1799(ItemsRegister.GREEN_ENVELOPE));
-            redstone.method_18800(0, -0.1, 0);
-            this.method_37908().method_8649(redstone);
+            class_1542 greenEnvelope = new class_1542(this.method_37908(), pos.method_10263() + offsetX, pos.method_10264() + 10, pos.method_10260() + offsetZ, new class_1799(ItemsRegister.GREEN_ENVELOPE));
+            greenEnvelope.method_18800(0, -0.1, 0);
+            this.method_37908().method_8649(greenEnvelope);
         }
     }
     // 存档
