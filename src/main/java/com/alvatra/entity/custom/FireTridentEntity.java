@@ -109,9 +109,9 @@ public class FireTridentEntity extends class_1665 {
         }
 
         class_1297 entity = this.method_24921();
-        // getLoyalty clamps to 0..127, so i is never negative.
-        int i = this.field_6011.method_12789(LOYALTY);
-        if (i > 0 && (this.dealtDamage || this.method_7441()) && entity != null) {
+        // getLoyalty clamps to 0..127, so loyalty is never negative.
+        int loyalty = this.field_6011.method_12789(LOYALTY);
+        if (loyalty > 0 && (this.dealtDamage || this.method_7441()) && entity != null) {
             if (!this.isOwnerAlive()) {
                 if (!this.method_37908().field_9236 && this.field_7572 == class_1665.class_1666.field_7593) {
                     this.method_5699(this.method_7445(), 0.1F);
@@ -123,14 +123,14 @@ public class FireTridentEntity extends class_1665 {
                 class_243 vec3d = entity.method_33571().method_1020(this.method_19538());
                 // Vertical nudge toward the owner; loyalty 3 and an owner 4 blocks higher lifts y
                 // by 4 * 0.015 * 3 = 0.18.
-                this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015 * i, this.method_23321());
+                this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015 * loyalty, this.method_23321());
                 if (this.method_37908().field_9236) {
                     this.field_5971 = this.method_23318();
                 }
 
                 // Velocity is damped by 0.95, then pulled along the unit vector to the owner;
                 // loyalty 3 adds 0.15 per update.
-                double d = 0.05 * i;
+                double d = 0.05 * loyalty;
                 this.method_18799(this.method_18798().method_1021(0.95).method_1019(vec3d.method_1029().method_1021(d)));
                 // returnTimer is still 0 only on the first return update, so the sound plays once
                 // per return.
@@ -251,26 +251,26 @@ public class FireTridentEntity extends class_1665 {
     protected void method_7454(class_3966 entityHitResult) {
         class_1297 entity = entityHitResult.method_17782();
         // Base damage 8, adjusted only when the world is a class_3218.
-        float f = 8.0F;
-        class_1297 entity2 = this.method_24921();
-        class_1282 damageSource = this.method_48923().method_48799(this, entity2 == null ? this : entity2);
+        float damage = 8.0F;
+        class_1297 owner = this.method_24921();
+        class_1282 damageSource = this.method_48923().method_48799(this, owner == null ? this : owner);
         class_1937 currentWorld = method_37908();
         if (currentWorld instanceof class_3218 serverWorld) {
-            f = class_1890.method_60120(serverWorld, this.method_59958(), entity, damageSource, f);
+            damage = class_1890.method_60120(serverWorld, this.method_59958(), entity, damageSource, damage);
         }
 
         // Set before the damage call, so even a rejected hit ends further entity hits and enables
         // the loyalty return.
         this.dealtDamage = true;
-        if (entity.method_5643(damageSource, f)) {
+        if (entity.method_5643(damageSource, damage)) {
             // This entity type skips the fire, the follow-up effects, the bounce and the sound.
             if (entity.method_5864() == class_1299.field_6091) {
                 return;
             }
 
             currentWorld = this.method_37908();
-            if (currentWorld instanceof class_3218 serverWorld2) {
-                class_1890.method_60619(serverWorld2, entity, damageSource, this.method_59958());
+            if (currentWorld instanceof class_3218 serverWorld) {
+                class_1890.method_60619(serverWorld, entity, damageSource, this.method_59958());
             }
 
             if (entity instanceof class_1309 livingEntity) {
@@ -299,14 +299,14 @@ public class FireTridentEntity extends class_1665 {
     protected void method_59956(class_3218 world, class_3965 blockHitResult, class_1799 weaponStack) {
         class_243 vec3d = blockHitResult.method_17777().method_60913(blockHitResult.method_17784());
         class_1297 entity = this.method_24921();
-        class_1309 livingEntity;
-        if (entity instanceof class_1309 livingEntity2) {
-            livingEntity = livingEntity2;
+        class_1309 livingOwner;
+        if (entity instanceof class_1309 livingEntity) {
+            livingOwner = livingEntity;
         } else {
-            livingEntity = null;
+            livingOwner = null;
         }
 
-        class_1890.method_60124(world, weaponStack, livingEntity, this, null, vec3d, world.method_8320(blockHitResult.method_17777()), (item) -> {
+        class_1890.method_60124(world, weaponStack, livingOwner, this, null, vec3d, world.method_8320(blockHitResult.method_17777()), (item) -> {
             this.method_5768();
         });
     }
@@ -383,9 +383,9 @@ public class FireTridentEntity extends class_1665 {
 
     @Override
     public void method_7446() {
-        int i = this.field_6011.method_12789(LOYALTY);
+        int loyalty = this.field_6011.method_12789(LOYALTY);
         // With loyalty above 0 and field_7572 equal to field_7593, the super call is skipped.
-        if (this.field_7572 != class_1665.class_1666.field_7593 || i <= 0) {
+        if (this.field_7572 != class_1665.class_1666.field_7593 || loyalty <= 0) {
             super.method_7446();
         }
 

@@ -160,10 +160,10 @@ public class SeaTridentEntity extends class_1665 {
 
         class_1297 entity = this.method_24921();
 
-        int i = this.field_6011.method_12789(LOYALTY);
+        int loyalty = this.field_6011.method_12789(LOYALTY);
         // The return logic needs a positive LOYALTY, dealtDamage or method_7441, and a non-null
         // owner.
-        if (i > 0 && (this.dealtDamage || this.method_7441()) && entity != null) {
+        if (loyalty > 0 && (this.dealtDamage || this.method_7441()) && entity != null) {
             if (!this.isOwnerAlive()) {
                 // The stack is dropped only on the server and only when field_7572 is field_7593.
                 // The entity is removed either way.
@@ -175,16 +175,16 @@ public class SeaTridentEntity extends class_1665 {
             } else {
                 this.method_7433(true);
                 class_243 vec3d = entity.method_33571().method_1020(this.method_19538());
-                // The vertical step scales with loyalty: at i = 3 the y offset is 0.045 × the y
+                // The vertical step scales with loyalty: at loyalty = 3 the y offset is 0.045 × the y
                 // gap to the owner.
-                this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015 * i, this.method_23321());
+                this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015 * loyalty, this.method_23321());
                 if (this.method_37908().field_9236) {
                     this.field_5971 = this.method_23318();
                 }
 
-                double d = 0.05 * i;
+                double d = 0.05 * loyalty;
                 // Velocity keeps 95% and adds a unit vector toward the owner times d. For example,
-                // i = 3 adds 0.15.
+                // loyalty = 3 adds 0.15.
                 this.method_18799(this.method_18798().method_1021(0.95).method_1019(vec3d.method_1029().method_1021(d)));
                 // returnTimer is never reset, so this sound plays only on the first return call.
                 if (this.returnTimer == 0) {
@@ -259,18 +259,18 @@ public class SeaTridentEntity extends class_1665 {
         class_1297 entity = entityHitResult.method_17782();
         // The base damage is 8. It is only adjusted through class_1890 when the world is a
         // class_3218.
-        float f = 8.0F;
-        class_1297 entity2 = this.method_24921();
+        float damage = 8.0F;
+        class_1297 owner = this.method_24921();
         // With no owner, the trident itself is the attacker in the damage source.
-        class_1282 damageSource = this.method_48923().method_48799(this, entity2 == null ? this : entity2);
+        class_1282 damageSource = this.method_48923().method_48799(this, owner == null ? this : owner);
         class_1937 currentWorld = this.method_37908();
         if (currentWorld instanceof class_3218 serverWorld) {
-            f = class_1890.method_60120(serverWorld, this.method_59958(), entity, damageSource, f);
+            damage = class_1890.method_60120(serverWorld, this.method_59958(), entity, damageSource, damage);
         }
 
         // This is set before method_5643, so it holds even when the damage is refused.
         this.dealtDamage = true;
-        if (entity.method_5643(damageSource, f)) {
+        if (entity.method_5643(damageSource, damage)) {
             if (entity.method_5864() == class_1299.field_6091) {
                 // This early return skips the velocity change and the sound below.
                 return;
@@ -378,9 +378,9 @@ public class SeaTridentEntity extends class_1665 {
 
     @Override
     public void method_7446() {
-        int i = this.field_6011.method_12789(LOYALTY);
+        int loyalty = this.field_6011.method_12789(LOYALTY);
         // super is skipped only when field_7572 is field_7593 and loyalty is positive.
-        if (this.field_7572 != class_1665.class_1666.field_7593 || i <= 0) {
+        if (this.field_7572 != class_1665.class_1666.field_7593 || loyalty <= 0) {
             super.method_7446();
         }
     }
