@@ -1,5 +1,7 @@
 package com.alvatra.entity.custom;
 
+import com.alvatra.config.InitValue;
+
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1282;
@@ -119,7 +121,7 @@ public class FireEntity extends class_1429 {
         // For babies, the item goes to method_5620 instead of breeding, and is kept when
         // field_7477 is set.
         if (this.method_6109() && itemStack.method_31574(INTERACT_ITEM)) {//特殊情况下
-            this.method_5620(-this.method_5618() / 20 / 10, true); // 幼体加速成长
+            this.method_5620(-this.method_5618() / InitValue.SECOND_OF_TICK / 10, true); // 幼体加速成长
             if (!player.method_31549().field_7477)
                 itemStack.method_7934(1);
             this.method_37908().method_8406(class_2398.field_11211, this.method_23317(), this.method_23318() + 0.5, this.method_23321(), 0.0, 0.0, 0.0);

@@ -1,5 +1,7 @@
 package com.alvatra.entity.custom;
 
+import com.alvatra.config.InitValue;
+
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricEntityTypeBuilder;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -132,7 +134,7 @@ public class MinecartEntity extends class_1429 {
         }
         // A method_6109() entity eats field_8620 here and grows by a tenth of the time it has left.
         if (this.method_6109() && itemStack.method_31574(class_1802.field_8620)) {
-            this.method_5620(-this.method_5618() / 20 / 10, true);
+            this.method_5620(-this.method_5618() / InitValue.SECOND_OF_TICK / 10, true);
             // With field_7477 set the stack is left whole.
             if (!player.method_31549().field_7477) {
                 itemStack.method_7934(1);

@@ -1,5 +1,7 @@
 package com.alvatra.entity.custom;
 
+import com.alvatra.config.InitValue;
+
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricEntityTypeBuilder;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -118,7 +120,7 @@ public class WheatEntity extends class_1429 implements GeoEntity {
 
         if (this.method_6109() && itemStack.method_31574(class_1802.field_8324)) {
             // 处理幼崽的加速成长逻辑
-            this.method_5620((int) (-this.method_5618() / 20 * 0.1F), true);  // 物品使用时加速成长
+            this.method_5620((int) (-this.method_5618() / InitValue.SECOND_OF_TICK * 0.1F), true);  // 物品使用时加速成长
             // The stack is not shrunk when the player's field_7477 is set.
             if (!player.method_31549().field_7477) {
                 itemStack.method_7934(1);  // 减少玩家手中的物品
