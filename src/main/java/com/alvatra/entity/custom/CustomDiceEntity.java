@@ -302,10 +302,10 @@ public class CustomDiceEntity extends class_1665 implements GeoEntity {
             copy.method_7939(1);
             // Copies appear 10 blocks above the dice position and are given a slight downward
             // speed.
-            class_1542 emerald = new class_1542(this.method_37908(), pos.method_10263() + offsetX,
+            class_1542 copyEntity = new class_1542(this.method_37908(), pos.method_10263() + offsetX,
                     pos.method_10264() + 10, pos.method_10260() + offsetZ, copy);
-            emerald.method_18800(0, -0.1, 0); // 给个小的向下初速度
-            this.method_37908().method_8649(emerald);
+            copyEntity.method_18800(0, -0.1, 0); // 给个小的向下初速度
+            this.method_37908().method_8649(copyEntity);
         }
     }
 
@@ -331,9 +331,9 @@ public class CustomDiceEntity extends class_1665 implements GeoEntity {
                             }
                             if ((x + y + z) % 8 == 0) {
                                 world.method_14199(class_2398.field_11202,
-                                        (double) targetPos.method_10263() + 0.5,
-                                        (double) targetPos.method_10264() + 0.5,
-                                        (double) targetPos.method_10260() + 0.5,
+                                        targetPos.method_10263() + 0.5,
+                                        targetPos.method_10264() + 0.5,
+                                        targetPos.method_10260() + 0.5,
                                         1, 0.2, 0.2, 0.2, 0.0);
                             }
                         }
@@ -345,9 +345,9 @@ public class CustomDiceEntity extends class_1665 implements GeoEntity {
                             }
                             if ((x + y + z) % 8 == 0) {
                                 world.method_14199(class_2398.field_11240,
-                                        (double) targetPos.method_10263() + 0.5,
-                                        (double) targetPos.method_10264() + 0.5,
-                                        (double) targetPos.method_10260() + 0.5,
+                                        targetPos.method_10263() + 0.5,
+                                        targetPos.method_10264() + 0.5,
+                                        targetPos.method_10260() + 0.5,
                                         1, 0.2, 0.2, 0.2, 0.0);
                             }
                         }
@@ -361,9 +361,9 @@ public class CustomDiceEntity extends class_1665 implements GeoEntity {
 
                             if ((x + y + z) % 8 == 0) {
                                 world.method_14199(class_2398.field_11203,
-                                        (double) targetPos.method_10263() + 0.5,
-                                        (double) targetPos.method_10264() + 0.5,
-                                        (double) targetPos.method_10260() + 0.5,
+                                        targetPos.method_10263() + 0.5,
+                                        targetPos.method_10264() + 0.5,
+                                        targetPos.method_10260() + 0.5,
                                         1, 0.2, 0.2, 0.2, 0.0);
                             }
                         }
@@ -379,9 +379,9 @@ public class CustomDiceEntity extends class_1665 implements GeoEntity {
 
                             if ((x + y + z) % 8 == 0) {
                                 world.method_14199(class_2398.field_11203,
-                                        (double) targetPos.method_10263() + 0.5,
-                                        (double) targetPos.method_10264() + 0.5,
-                                        (double) targetPos.method_10260() + 0.5,
+                                        targetPos.method_10263() + 0.5,
+                                        targetPos.method_10264() + 0.5,
+                                        targetPos.method_10260() + 0.5,
                                         1, 0.2, 0.2, 0.2, 0.0);
                             }
                         }
@@ -396,9 +396,9 @@ public class CustomDiceEntity extends class_1665 implements GeoEntity {
                 class_3417.field_14550, class_3419.field_15245, 1.0f, 1.0f);
 
         world.method_14199(class_2398.field_11221,
-                (double) center.method_10263() + 0.5,
-                (double) center.method_10264() + 0.5,
-                (double) center.method_10260() + 0.5,
+                center.method_10263() + 0.5,
+                center.method_10264() + 0.5,
+                center.method_10260() + 0.5,
                 1, 0.0, 0.0, 0.0, 0.0);
     }
 
