@@ -242,14 +242,13 @@ public abstract class LivingEntityMixin extends class_1297 implements class_8149
     @Inject(method = "travel", at = @At("HEAD"))
     private void beforeTravel(class_243 movementInput, CallbackInfo ci) {
         class_1309 entity = (class_1309)(Object)this;
-        class_1309 entityId = entity;
 
         // IS_ACTIVELY_MOVING is only updated on the ground. Off the ground it keeps its last
         // on-ground value, which the liquid branches of afterTravel read.
         if (isWearingIceSkates(entity) && entity.method_24828()) {
             // 检查是否有移动输入（XZ平面有移动意图）
             boolean isActivelyMoving = movementInput.field_1352 != 0 || movementInput.field_1350 != 0;
-            IS_ACTIVELY_MOVING.put(entityId, isActivelyMoving);
+            IS_ACTIVELY_MOVING.put(entity, isActivelyMoving);
 
             class_243 currentVelocity = entity.method_18798();
             // 只考虑水平速度用于惯性计算
@@ -257,7 +256,7 @@ public abstract class LivingEntityMixin extends class_1297 implements class_8149
 
             // 只有在有移动输入时才记录动量
             if (isActivelyMoving && horizontalVelocity.method_1027() > 0.001) {
-                SKATE_MOMENTUM.put(entityId, horizontalVelocity);
+                SKATE_MOMENTUM.put(entity, horizontalVelocity);
             }
         }
     }
@@ -266,27 +265,26 @@ public abstract class LivingEntityMixin extends class_1297 implements class_8149
     @Inject(method = "travel", at = @At("RETURN"))
     private void afterTravel(class_243 movementInput, CallbackInfo ci) {
         class_1309 entity = (class_1309)(Object)this;
-        class_1309 entityId = entity;
 
         if (isWearingIceSkates(entity)) {
             class_1799 feetStack = entity.method_6118(class_1304.field_6166);
             class_2680 blockState = entity.method_37908().method_8320(entity.method_24515().method_10074());
             // The default of false covers an entity that has never been recorded on the ground.
-            boolean isActivelyMoving = IS_ACTIVELY_MOVING.getOrDefault(entityId, false);
+            boolean isActivelyMoving = IS_ACTIVELY_MOVING.getOrDefault(entity, false);
 
             if(entity.method_24828()) {
                 // Sliding needs no input and a stored vector. It replaces x and z with the decayed
                 // momentum and keeps the current y, so gravity and jumps still apply.
-                if((feetStack.method_57824(ComponentTypeRegister.GEM_LAND) || isIceSerial(blockState)) && !isActivelyMoving && SKATE_MOMENTUM.containsKey(entityId)) {
-                    class_243 momentum = SKATE_MOMENTUM.get(entityId);
+                if((feetStack.method_57824(ComponentTypeRegister.GEM_LAND) || isIceSerial(blockState)) && !isActivelyMoving && SKATE_MOMENTUM.containsKey(entity)) {
+                    class_243 momentum = SKATE_MOMENTUM.get(entity);
                     // 应用衰减，模拟摩擦力
                     momentum = momentum.method_1021(MOMENTUM_DECAY);
                     // 如果速度太小，停止滑动
                     if (momentum.method_1027() < MIN_MOMENTUM) {
-                        SKATE_MOMENTUM.remove(entityId);
+                        SKATE_MOMENTUM.remove(entity);
                     } else {
                         // 更新存储的动量
-                        SKATE_MOMENTUM.put(entityId, momentum);
+                        SKATE_MOMENTUM.put(entity, momentum);
                         // 应用滑动效果
                         class_243 currentVelocity = entity.method_18798();
                         entity.method_18800(momentum.field_1352, currentVelocity.field_1351, momentum.field_1350);
@@ -295,16 +293,16 @@ public abstract class LivingEntityMixin extends class_1297 implements class_8149
                 }
             }
             else if(blockState.method_27852(class_2246.field_10382) || blockState.method_27852(class_2246.field_27097)){
-                if(feetStack.method_57824(ComponentTypeRegister.GEM_WATER) && !isActivelyMoving && SKATE_MOMENTUM.containsKey(entityId)) {
-                    class_243 momentum = SKATE_MOMENTUM.get(entityId);
+                if(feetStack.method_57824(ComponentTypeRegister.GEM_WATER) && !isActivelyMoving && SKATE_MOMENTUM.containsKey(entity)) {
+                    class_243 momentum = SKATE_MOMENTUM.get(entity);
                     // 应用衰减，模拟摩擦力
                     momentum = momentum.method_1021(MOMENTUM_DECAY);
                     // 如果速度太小，停止滑动
                     if (momentum.method_1027() < MIN_MOMENTUM) {
-                        SKATE_MOMENTUM.remove(entityId);
+                        SKATE_MOMENTUM.remove(entity);
                     } else {
                         // 更新存储的动量
-                        SKATE_MOMENTUM.put(entityId, momentum);
+                        SKATE_MOMENTUM.put(entity, momentum);
                         // 应用滑动效果
                         class_243 currentVelocity = entity.method_18798();
                         entity.method_18800(momentum.field_1352, currentVelocity.field_1351, momentum.field_1350);
@@ -313,16 +311,16 @@ public abstract class LivingEntityMixin extends class_1297 implements class_8149
                 }
             }
             else if(blockState.method_27852(class_2246.field_10164) || blockState.method_27852(class_2246.field_27098)){
-                if(feetStack.method_57824(ComponentTypeRegister.GEM_LAVA) && !isActivelyMoving && SKATE_MOMENTUM.containsKey(entityId)) {
-                    class_243 momentum = SKATE_MOMENTUM.get(entityId);
+                if(feetStack.method_57824(ComponentTypeRegister.GEM_LAVA) && !isActivelyMoving && SKATE_MOMENTUM.containsKey(entity)) {
+                    class_243 momentum = SKATE_MOMENTUM.get(entity);
                     // 应用衰减，模拟摩擦力
                     momentum = momentum.method_1021(MOMENTUM_DECAY);
                     // 如果速度太小，停止滑动
                     if (momentum.method_1027() < MIN_MOMENTUM) {
-                        SKATE_MOMENTUM.remove(entityId);
+                        SKATE_MOMENTUM.remove(entity);
                     } else {
                         // 更新存储的动量
-                        SKATE_MOMENTUM.put(entityId, momentum);
+                        SKATE_MOMENTUM.put(entity, momentum);
                         // 应用滑动效果
                         class_243 currentVelocity = entity.method_18798();
                         entity.method_18800(momentum.field_1352, currentVelocity.field_1351, momentum.field_1350);
@@ -330,10 +328,10 @@ public abstract class LivingEntityMixin extends class_1297 implements class_8149
                     }
                 }
             }
-        } else if (SKATE_MOMENTUM.containsKey(entityId)) {
+        } else if (SKATE_MOMENTUM.containsKey(entity)) {
             // 实体不再穿溜冰鞋，清除存储的动量
-            SKATE_MOMENTUM.remove(entityId);
-            IS_ACTIVELY_MOVING.remove(entityId);
+            SKATE_MOMENTUM.remove(entity);
+            IS_ACTIVELY_MOVING.remove(entity);
         }
     }
 
@@ -549,17 +547,16 @@ public abstract class LivingEntityMixin extends class_1297 implements class_8149
     @Inject(method = "tick", at = @At("RETURN"))
     private void onEntityTick(CallbackInfo ci) {
         class_1309 entity = (class_1309)(Object)this;
-        class_1309 entityId = entity;
 
         // 处理悬浮状态的重力
-        if (FLOATING_ENTITIES.containsKey(entityId)) {
+        if (FLOATING_ENTITIES.containsKey(entity)) {
             // The counter only advances while the entity is in FLOATING_ENTITIES.
-            int tickCount = FLOAT_TICK_COUNTER.getOrDefault(entityId, 0) + 1;
-            FLOAT_TICK_COUNTER.put(entityId, tickCount);
+            int tickCount = FLOAT_TICK_COUNTER.getOrDefault(entity, 0) + 1;
+            FLOAT_TICK_COUNTER.put(entity, tickCount);
 
             // 只在特定时间间隔检查，减少性能消耗
             if (tickCount % FLOAT_CHECK_INTERVAL == 0) {
-                int liquidType = FLOATING_ENTITIES.get(entityId);
+                int liquidType = FLOATING_ENTITIES.get(entity);
                 class_1799 feetStack = entity.method_6118(class_1304.field_6166);
 
                 // 检查是否仍然穿戴对应的宝石和溜冰鞋
@@ -587,8 +584,8 @@ public abstract class LivingEntityMixin extends class_1297 implements class_8149
                     // Both floating entries are removed one tick later through DelayedTaskManager,
                     // not immediately.
                     DelayedTaskManager.scheduleTask("remove_floating_" + entity.method_5667(), 1, () -> {
-                        FLOATING_ENTITIES.remove(entityId);
-                        FLOAT_TICK_COUNTER.remove(entityId);
+                        FLOATING_ENTITIES.remove(entity);
+                        FLOAT_TICK_COUNTER.remove(entity);
                     });
                 }
             }
@@ -597,7 +594,7 @@ public abstract class LivingEntityMixin extends class_1297 implements class_8149
 
         // Skates taken off: the no-gravity flag the skates set is cleared. A flag set from anywhere
         // else is left alone.
-        if(!isWearingIceSkates(entity) && FLOATING_ENTITIES.containsKey(entityId)) entity.method_5875(false);
+        if(!isWearingIceSkates(entity) && FLOATING_ENTITIES.containsKey(entity)) entity.method_5875(false);
     }
 
     @Shadow
