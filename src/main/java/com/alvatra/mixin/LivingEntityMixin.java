@@ -373,13 +373,13 @@ public abstract class LivingEntityMixin extends class_1297 implements class_8149
         class_1799 itemStack = null;
         // Hands are tried in class_1268.values() order and only the first matching stack is used.
         for (class_1268 hand : class_1268.values()) {
-            class_1799 itemStack2 = ((class_1309)(Object)this).method_5998(hand);
-            if (isMoreTotem(itemStack2)) {
+            class_1799 handStack = ((class_1309)(Object)this).method_5998(hand);
+            if (isMoreTotem(handStack)) {
                 // The copy is taken before the stack is reduced by one. When the held stack was a
                 // single totem it becomes empty, and the copy keeps the item that handleTotemUse
                 // and the criterion need.
-                itemStack = itemStack2.method_7972();
-                itemStack2.method_7934(1);
+                itemStack = handStack.method_7972();
+                handStack.method_7934(1);
                 break;
             }
         }
