@@ -25,7 +25,7 @@ public abstract class LightningRestoreEnchantmentMixin {
      * Counts qualifying hits on this entity, not game ticks. It starts at 0, so the first ring
      * needs more than 30 such hits.
      */
-    private int currentTick = 0;
+    private int lightningHitCount = 0;
 
     @Inject(method = "damage", at = @At("HEAD"), cancellable = true)
     private void onDamage(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
@@ -41,7 +41,7 @@ public abstract class LightningRestoreEnchantmentMixin {
 
                 // After a ring the counter is set to 0 and then incremented to 1, so the next ring
                 // needs 30 more qualifying hits.
-                if (totalEnchantmentLevel > 4 && currentTick > 30) {
+                if (totalEnchantmentLevel > 4 && lightningHitCount > 30) {
                     // 在玩家周围的水平圆环上生成闪电
                     class_2338 playerPos = player.method_24515();
                     int radius = totalEnchantmentLevel;
@@ -59,9 +59,9 @@ public abstract class LightningRestoreEnchantmentMixin {
                         lightningEntity.method_5814(x, playerPos.method_10264(), z);
                         player.method_37908().method_8649(lightningEntity);
                     }
-                    currentTick = 0;
+                    lightningHitCount = 0;
                 }
-                currentTick++;
+                lightningHitCount++;
                 // Setting a return value at HEAD cancels the damage entirely and makes the call
                 // return false.
                 cir.setReturnValue(false);
