@@ -22,7 +22,6 @@ public abstract class FireworksBurstSizeMixin {
      */
     @Inject(method = "explodeBurst", at = @At("HEAD"), cancellable = true)
     private void modifyBurstExplosion(IntList list, IntList list2, boolean trail, boolean flicker, CallbackInfo ci) {
-        class_677.class_681 self = (class_677.class_681) (Object) this;
         // 修改爆炸范围和粒子数量
         method_3031(3.0, 8, list, list2, trail, flicker);
         // 取消原版方法执行

@@ -33,7 +33,7 @@ public class ProjectileEntityMixin {
         if (arrow.method_37908().field_9236 || hasProcessed)return;
         // The shooter's current main-hand item is checked on every tick, not the item the arrow
         // was fired from.
-        if ((Object) arrow instanceof class_1667
+        if (arrow instanceof class_1667
                 && arrow.method_37908() instanceof class_3218 world
                 && arrow.method_24921() instanceof class_1657 player
                 && player.method_6047().method_7909() instanceof class_1753

@@ -21,8 +21,6 @@ public class EventTickClient {
 			// The full key state is sent every tick while riding the sword, so released keys reach
 			// the server without a separate message.
 			if (client.field_1724.method_5854() instanceof FlyingWoodSwordEntity) {
-				FlyingWoodSwordEntity sword = (FlyingWoodSwordEntity)client.field_1724.method_5854();
-				
 				boolean forwardKey = client.field_1690.field_1894.method_1434();
 				boolean backKey = client.field_1690.field_1881.method_1434();
 				boolean leftKey = client.field_1690.field_1913.method_1434();
