@@ -11,9 +11,9 @@ import net.minecraft.class_9129;
 import net.minecraft.class_9139;
 
 /**
- * Client-to-server aim state; b is passed to aimAnimation as the aiming flag.
+ * Client-to-server aim state, passed to aimAnimation as its aiming flag.
  */
-public record GunAimPayload(Boolean b) implements class_8710 {
+public record GunAimPayload(Boolean aiming) implements class_8710 {
 
     public static final class_8710.class_9154<GunAimPayload> ID = new class_8710.class_9154<>(InitValue.id("aim"));
     public static final class_9139<class_9129, GunAimPayload> PACKET_CODEC = new class_9139<>() {
@@ -25,7 +25,7 @@ public record GunAimPayload(Boolean b) implements class_8710 {
         }
 
         public void encode(class_9129 buf, GunAimPayload value) {
-            buf.method_52964(value.b());
+            buf.method_52964(value.aiming());
         }
     };
 
@@ -39,7 +39,7 @@ public record GunAimPayload(Boolean b) implements class_8710 {
         // Payloads that arrive while the main hand holds no GunItem are dropped, so the cast below
         // cannot fail.
         if (player.method_6047().method_7909() instanceof GunItem) {
-            boolean aiming = payload.b;     //接收到的数据
+            boolean aiming = payload.aiming;     //接收到的数据
             player.method_5728(false);     //强制冲刺取消
             ((GunItem) player.method_6047().method_7909()).aimAnimation(
                     player.method_6047(), aiming,

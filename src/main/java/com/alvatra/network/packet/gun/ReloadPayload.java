@@ -14,9 +14,9 @@ import net.minecraft.class_9139;
 import software.bernie.geckolib.animatable.GeoItem;
 
 /**
- * Client-to-server reload request; b is stored as the stack's reloading flag.
+ * Client-to-server reload request; reloading is stored as the stack's reloading flag.
  */
-public record ReloadPayload(Boolean b) implements class_8710 {
+public record ReloadPayload(Boolean reloading) implements class_8710 {
 
     public static final class_8710.class_9154<ReloadPayload> ID = new class_8710.class_9154<>(InitValue.id("reload"));
     public static final class_9139<class_9129, ReloadPayload> PACKET_CODEC = new class_9139<>() {
@@ -27,7 +27,7 @@ public record ReloadPayload(Boolean b) implements class_8710 {
         }
 
         public void encode(class_9129 buf, ReloadPayload value) {
-            buf.method_52964(value.b());
+            buf.method_52964(value.reloading());
         }
     };
 
@@ -41,7 +41,7 @@ public record ReloadPayload(Boolean b) implements class_8710 {
         //SERVER
         if (player.method_6047().method_7909() instanceof GunItem gunItem) {  //若持有枪械
             class_1799 stack = player.method_6047();
-            stack.method_57379(GunItem.isReloading, payload.b());
+            stack.method_57379(GunItem.isReloading, payload.reloading());
             // getOrAssignId gives the stack an id if it has none, so triggerAnim always has a
             // target.
             long id = GeoItem.getOrAssignId(player.method_6047(), (class_3218) player.method_37908());
