@@ -1,5 +1,6 @@
 package com.alvatra.event.entity;
 
+import com.alvatra.config.InitValue;
 import com.alvatra.items.ItemsRegister;
 import com.alvatra.items.effect.ReversalEffect;
 import com.alvatra.items.item.EstrusNeedleItem;
@@ -21,7 +22,7 @@ public class EventTick {
      * Server tick counter shared by all players. clearCount resets it.
      */
     private static int count = 0;
-    private static int COUNT_SECOND = 20;
+    private static int COUNT_SECOND = InitValue.SECOND_OF_TICK;
     /**
      * A multiple of COUNT_SECOND, so the reset keeps the per-second cadence: count 10000000 fires,
      * and the next firing is 20 ticks later at count 20.
