@@ -98,7 +98,7 @@ public abstract class HotWheelsEntityMixin {
         // client keeps just the two side particles and the server deals no damage.
         if (player.method_37908().field_9236) {
             // 在玩家脚下生成光晕效果
-            double yOffset = player.method_19538().method_10214() - 0.2;
+            double haloY = player.method_19538().method_10214() - 0.2;
             // 计算玩家两侧的偏移量
             class_243 lookVec = player.method_5720();
             // Horizontal perpendicular to the look, scaled to 0.2. Example: a look of (0, 0, 1)
@@ -108,14 +108,14 @@ public abstract class HotWheelsEntityMixin {
             player.method_37908().method_8406(
                     class_2398.field_11240,
                     player.method_19538().method_10216() - rightVec.field_1352,
-                    yOffset,
+                    haloY,
                     player.method_19538().method_10215() - rightVec.field_1350,
                     0, 0, 0
             );
             player.method_37908().method_8406(
                     class_2398.field_11240,
                     player.method_19538().method_10216() + rightVec.field_1352,
-                    yOffset,
+                    haloY,
                     player.method_19538().method_10215() + rightVec.field_1350,
                     0, 0, 0
             );
