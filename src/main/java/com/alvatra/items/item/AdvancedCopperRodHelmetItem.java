@@ -86,9 +86,9 @@ public class AdvancedCopperRodHelmetItem extends class_1738 implements GeoItem {
     public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
         // Transition time is 20 ticks. IDLE is set before any check, so every return path keeps
         // it.
-        controllers.add(new AnimationController(this, 20, state -> {
+        controllers.add(new AnimationController<>(this, 20, state -> {
             state.getController().setAnimation(DefaultAnimations.IDLE);
-            class_1297 entity = (class_1297) state.getData(DataTickets.ENTITY);
+            class_1297 entity = state.getData(DataTickets.ENTITY);
             // class_1531 entities always keep animating and skip the armor checks.
             if (entity instanceof class_1531){
                 return PlayState.CONTINUE;

@@ -41,7 +41,7 @@ public class BowTridentItem extends class_1753 {
             int i = this.method_7881(stack, user) - remainingUseTicks;
             float f = getPullProgress(i);
             // Below 0.1 nothing is fired; by getPullProgress that needs at least 3 ticks held.
-            if ((double)f < 0.1) {
+            if (f < 0.1) {
                 return;
             }
 
@@ -134,7 +134,7 @@ public class BowTridentItem extends class_1753 {
      * exactly 1.
      */
     public static float getPullProgress(int useTicks) {
-        float f = (float)useTicks / 20.0F;
+        float f = useTicks / 20.0F;
         f = (f * f + f * 2.0F) / 3.0F;
         if (f > 1.0F) {
             f = 1.0F;

@@ -26,7 +26,7 @@ public class BulletItem extends class_1792 implements class_9463 {
 
     @Override
     public class_1676 method_58648(class_1937 world, class_2374 pos, class_1799 stack, class_2350 direction) {
-        return new BulletEntity(world, pos.method_10216(), pos.method_10214(), pos.method_10215(), stack.method_46651(1), (class_1799) null, type);
+        return new BulletEntity(world, pos.method_10216(), pos.method_10214(), pos.method_10215(), stack.method_46651(1), null, type);
     }
 
     public class_1665 createBullet(class_1937 world, class_1799 stack, class_1309 shooter, @Nullable class_1799 shotFrom) {

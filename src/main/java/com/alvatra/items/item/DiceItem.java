@@ -42,7 +42,7 @@ public class DiceItem extends class_1792 implements class_9463 {
 
             world.method_8649(diceEntity);
             world.method_8396(
-                    (class_1657)null,
+                    null,
                     playerEntity.method_24515(),
                     class_3417.field_14873,
                     class_3419.field_15248,

@@ -75,7 +75,7 @@ import net.minecraft.class_3965;
             wipeOffCounts.put(entityUUID, wipeOffCount);
 
             // 计算新的透明度（每次 wipe_off 降低 0.2）
-            float alpha = 1.0f - (float) wipeOffCount / 5.0f;
+            float alpha = 1.0f - wipeOffCount / 5.0f;
             // Worked alpha: counts 1 to 4 give 0.8, 0.6, 0.4 and 0.2. Count 5 gives 0.0, which is
             // raised to the 0.1 floor.
             alpha = Math.max(0.1f, alpha); // 确保透明度不会低于 0.1

@@ -110,7 +110,7 @@ public class FireTridentItem extends class_1792 implements class_9463 {
                 if (f <= 0.0F || playerEntity.method_5721()) {
                     // A stack with one durability point left is never thrown or used for a launch.
                     if (!isAboutToBreak(stack)) {
-                        class_6880<class_3414> registryEntry = (class_6880)class_1890.method_60165(stack, class_9701.field_51654)
+                        class_6880<class_3414> registryEntry = class_1890.method_60165(stack, class_9701.field_51654)
                                 .orElse(class_3417.field_15001);
                         // Durability loss, spawning and the throw sound happen only when
                         // field_9236 is false. The stat and the launch below run either way.
@@ -136,7 +136,7 @@ public class FireTridentItem extends class_1792 implements class_9463 {
                                 }
 
                                 world.method_8649(tridentEntity);
-                                world.method_43129(null, tridentEntity, (class_3414)registryEntry.comp_349(), class_3419.field_15248, 1.0F, 1.0F);
+                                world.method_43129(null, tridentEntity, registryEntry.comp_349(), class_3419.field_15248, 1.0F, 1.0F);
                                 if (!playerEntity.method_56992()) {
                                     playerEntity.method_31548().method_7378(stack);
                                 }
@@ -169,7 +169,7 @@ public class FireTridentItem extends class_1792 implements class_9463 {
                             world.method_43129(
                                     null,
                                     playerEntity,
-                                    (class_3414)registryEntry.comp_349(),
+                                    registryEntry.comp_349(),
                                     class_3419.field_15248,
                                     1.0F,
                                     1.0F

@@ -26,7 +26,7 @@ public class HayBlockEntityItem extends class_1792 {
         class_1937 world = player.method_37908();
 
         // 使用实体类型的 create 方法创建实体
-        HayBlockEntity entity = (HayBlockEntity) HayBlockEntity.HAY_BLOCK.method_5883(world);
+        HayBlockEntity entity = HayBlockEntity.HAY_BLOCK.method_5883(world);
 
         // If the entity type cannot create an entity, the use passes and the stack is left
         // untouched.

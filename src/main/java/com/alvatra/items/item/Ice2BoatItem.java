@@ -67,7 +67,7 @@ public class Ice2BoatItem extends class_1792 {
                     // The entity is created only when field_9236 is false. Both sides still shrink
                     // the stack and return the same result.
                     if (!world.field_9236) {
-                        Ice2BoatEntity boatEntity = new Ice2BoatEntity(world, (double)blockPos2.method_10263() + 0.5, blockPos2.method_10264(), (double)blockPos2.method_10260() + 0.5);
+                        Ice2BoatEntity boatEntity = new Ice2BoatEntity(world, blockPos2.method_10263() + 0.5, blockPos2.method_10264(), blockPos2.method_10260() + 0.5);
                         // Unlike IceBoatItem, no custom name is copied; only method_5880(false) is
                         // applied.
                         boatEntity.method_5880(false);

@@ -67,7 +67,7 @@ public class IceBoatItem extends class_1792 {
                     // The entity is created only when field_9236 is false. Both sides still shrink
                     // the stack and return the same result.
                     if (!world.field_9236) {
-                        IceBoatEntity boatEntity = new IceBoatEntity(world, (double)blockPos2.method_10263() + 0.5, blockPos2.method_10264(), (double)blockPos2.method_10260() + 0.5);
+                        IceBoatEntity boatEntity = new IceBoatEntity(world, blockPos2.method_10263() + 0.5, blockPos2.method_10264(), blockPos2.method_10260() + 0.5);
                         // The user's method_5476 value is copied onto the boat when present;
                         // Ice2BoatItem does not do this.
                         if (user.method_5476() != null) boatEntity.method_5665(user.method_5476());

@@ -152,7 +152,7 @@ public class TrafficSpearItem extends class_1792 implements GeoItem {
         double d = 5.0;  // 定义检测的最大距离为5个单位
         // With d = 5.0 and a pitch of 90, h is 0 and i is -1. So j and k are 0, and the end point
         // is 5 straight below the eye.
-        class_243 vec3d2 = pos.method_1031((double) j * d, (double) i * d, (double) k * d);
+        class_243 vec3d2 = pos.method_1031(j * d, i * d, k * d);
         return world.method_17742(new class_3959(pos, vec3d2, class_3959.class_3960.field_17559, fluidHandling, player));
     }
 

@@ -22,11 +22,11 @@ public class WheatItem extends class_1792 {
 		class_1799 itemStack = playerEntity.method_5998(ctx.method_20287());
 		class_1937 world = playerEntity.method_37908();
 		// When method_5883 returns null, nothing is spawned and the stack is not reduced.
-		WheatEntity wheatEntity = (WheatEntity) WheatEntity.WHEAT.method_5883(world);
+		WheatEntity wheatEntity = WheatEntity.WHEAT.method_5883(world);
 		if (wheatEntity != null) {
 			// The entity stands on top of the clicked block, centred on it, and faces the player's
 			// current yaw.
-			wheatEntity.method_5814((double) blockPos.method_10263() + (double) 0.5F, (double) blockPos.method_10264() + (double) 1.0F, (double) blockPos.method_10260() + (double) 0.5F);
+			wheatEntity.method_5814(blockPos.method_10263() + 0.5, blockPos.method_10264() + 1.0, blockPos.method_10260() + 0.5);
 			wheatEntity.method_36456(playerEntity.method_36454());
 			world.method_8649(wheatEntity);
 			// One item is used only when field_7477 is false.
