@@ -67,16 +67,14 @@ public class FlintAndCustomItem extends class_1792 {
                 createWaterWall(world, placePos, playerDirection, 20, 20);
                 
                 // 安排移除任务
-                final class_2338 finalWaterPos1 = placePos;
-                final class_2350 finalWaterDirection1 = playerDirection;
                 // The id is built from placePos, e.g. super_water_10_64_-3, so uses at the same
                 // spot get the same id.
-                String waterTaskId1 = "super_water_" + finalWaterPos1.method_10263() + "_" + finalWaterPos1.method_10264() + "_" + finalWaterPos1.method_10260();
+                String waterTaskId1 = "super_water_" + placePos.method_10263() + "_" + placePos.method_10264() + "_" + placePos.method_10260();
                 // Scheduled on the server side only; the server ticks the task managers.
                 if (!world.method_8608()) DelayedTaskManager.scheduleTask(waterTaskId1, 100, () -> {
                     // Removal clears only blocks that are still water, so anything placed there
                     // meanwhile stays.
-                    removeWaterWall(world, finalWaterPos1, finalWaterDirection1, 20, 20);
+                    removeWaterWall(world, placePos, playerDirection, 20, 20);
                 });
                 break;
                 
@@ -165,12 +163,10 @@ public class FlintAndCustomItem extends class_1792 {
                         currentHeight[0]++;
                     } else {
                         // 构建完成，安排移除任务
-                        final class_2350 finalWallDir = initialPlayerDir;
-                        final class_2338 finalWallPos = placePos;
                         // Removal covers the full 20 x 20 area and clears every block that is
                         // stone at that moment.
                         DelayedTaskManager.scheduleTask("remove_" + wallTaskId, 200, () -> {
-                            removeStoneWall(world, finalWallPos, finalWallDir, 20, 20);
+                            removeStoneWall(world, placePos, initialPlayerDir, 20, 20);
                         });
                     }
                 });

@@ -363,7 +363,6 @@ public class GourdHelmetItem extends class_1738 implements GeoItem {
                                             entity.method_23317(), entity.method_23318(), entity.method_23321(),
                                             50, 0.5, 1, 0.5, 0.1
                                     );
-                                    class_3218 serverWorld = (class_3218) world;
                                     entity.method_23327(newX, newY, newZ);
                                 }
                                 

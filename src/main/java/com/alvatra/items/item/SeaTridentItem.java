@@ -143,7 +143,6 @@ public class SeaTridentItem extends class_1792 implements class_9463 {
             playerEntity.method_5762(j, k, l);
             playerEntity.method_40126(20, ATTACK_DAMAGE, stack);
             if (playerEntity.method_24828()) {
-                float n = 1.1999999F;
                 // When method_24828() holds, the player is first moved up 1.2 blocks.
                 playerEntity.method_5784(class_1313.field_6308, new class_243(0.0, 1.1999999284744263, 0.0));
             }

@@ -71,7 +71,6 @@ public class TrafficSpearItem extends class_1792 implements GeoItem {
         // animations through sync.
         if (entity instanceof class_1657 player && !world.field_9236) {
 
-            class_3218 serverWorld = (class_3218) world;
             class_1799 mainHandStack = player.method_6047();
             // 如果正在使用，则转动
             if (player.method_6115() &&  // 判断是否正在使用
