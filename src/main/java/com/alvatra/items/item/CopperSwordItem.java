@@ -41,7 +41,7 @@ public class CopperSwordItem extends class_1792 {
     public CopperSwordItem(class_1792.class_1793 settings) {
         // Storing mode 0 as the default means every new stack already has the component, so
         // reading it back as an int never meets a missing value.
-        super(settings.method_57349(MODE, 0));
+        super(settings.method_57349(MODE, MODE_NORMAL));
     }
 
     @Override

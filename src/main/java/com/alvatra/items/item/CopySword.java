@@ -50,9 +50,9 @@ public class CopySword extends class_1829 {
         return itemStack.method_57824(COUNT);
     }
     public void setCount(class_1799 itemStack, int count) {
-        // Clamps to the same bounds as MIN_COUNT and MAX_COUNT, e.g. 300 is stored as 255.
-        if (count<0) count = 0;
-        if (count>255)count = 255;
+        // Clamps to MIN_COUNT..MAX_COUNT, e.g. 300 is stored as 255.
+        if (count<MIN_COUNT) count = MIN_COUNT;
+        if (count>MAX_COUNT)count = MAX_COUNT;
         itemStack.method_57379(COUNT, count);
     }
 }

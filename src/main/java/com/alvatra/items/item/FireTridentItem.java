@@ -159,7 +159,7 @@ public class FireTridentItem extends class_1792 implements class_9463 {
                             k *= f / m;
                             l *= f / m;
                             playerEntity.method_5762(j, k, l);
-                            playerEntity.method_40126(20, 8.0F, stack);
+                            playerEntity.method_40126(20, ATTACK_DAMAGE, stack);
                             // When method_24828 holds, the player is also moved up by about 1.2.
                             if (playerEntity.method_24828()) {
                                 playerEntity.method_5784(class_1313.field_6308, new class_243(0.0, 1.1999999284744263, 0.0));

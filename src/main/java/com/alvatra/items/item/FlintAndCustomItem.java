@@ -1,5 +1,6 @@
 package com.alvatra.items.item;
 
+import com.alvatra.config.InitValue;
 import com.alvatra.utils.DelayedTaskManager;
 import com.alvatra.utils.ServerEachTickTaskManager;
 
@@ -105,7 +106,7 @@ public class FlintAndCustomItem extends class_1792 {
                 String fireTaskId = "super_fire_" + firePos.method_10263() + "_" + firePos.method_10264() + "_" + firePos.method_10260();
                 // Passes 600 (30 * 20) and a 5-tick interval; each run tries 10 random fire spots.
                 // Scheduled on the server side only, as for the other tasks here.
-                if (!world.method_8608()) ServerEachTickTaskManager.scheduleTask(fireTaskId, 30 * 20, 5, () -> {
+                if (!world.method_8608()) ServerEachTickTaskManager.scheduleTask(fireTaskId, 30 * InitValue.SECOND_OF_TICK, 5, () -> {
                     // 每5个游戏刻随机生成火焰
                     for (int i = 0; i < 10; i++) {
                         // The x and z offsets are the random value minus 20, centred on firePos.

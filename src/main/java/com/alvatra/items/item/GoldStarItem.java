@@ -1,5 +1,6 @@
 package com.alvatra.items.item;
 
+import com.alvatra.config.InitValue;
 import com.alvatra.items.component.ComponentTypeRegister;
 
 import java.util.List;
@@ -26,7 +27,7 @@ import org.joml.Vector3f;
  * are cleared and one item is consumed.
  */
 public class GoldStarItem extends class_1792 {
-    private static final int PARTICLE_DURATION = 20 * 30; // 30 seconds
+    private static final int PARTICLE_DURATION = InitValue.SECOND_OF_TICK * 30; // 30 seconds
     private static final class_9331<Integer> effectDurationKey = ComponentTypeRegister.COMMON_INTEGER;
     private static final class_9331<Boolean> isUseKey = ComponentTypeRegister.COMMON_BOOL;
     /**

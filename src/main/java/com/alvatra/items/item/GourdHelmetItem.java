@@ -110,11 +110,11 @@ public class GourdHelmetItem extends class_1738 implements GeoItem {
         if(player.method_6118(class_1304.field_6169).method_7909() instanceof GourdHelmetItem gourdHelmetItem) {
             class_1799 equippedStack = player.method_6118(class_1304.field_6169);
             if (gourdHelmetItem.getColor() == GourdHelmetItem.COLOR.RED.getColor()) {
-                if (type == 0) {
+                if (type == TYPE_R) {
                     GourdHelmetItem.setSize(equippedStack, GourdHelmetItem.getSize(equippedStack) + 0.05f);
                     return;
                 }
-                if (type == 1) {
+                if (type == TYPE_V) {
                     GourdHelmetItem.setSize(equippedStack, GourdHelmetItem.getSize(equippedStack) - 0.05f);
                 }
             }

@@ -45,15 +45,11 @@ public class SeaTridentItem extends class_1792 implements class_9463 {
         super(settings);
     }
 
-    /**
-     * The 8.0 written here matches ATTACK_DAMAGE but is a separate literal, so the two must be
-     * changed together.
-     */
     public static class_9285 createAttributeModifiers() {
         return class_9285.method_57480()
                 .method_57487(
                         class_5134.field_23721,
-                        new class_1322(field_8006, 8.0, class_1322.class_1323.field_6328),
+                        new class_1322(field_8006, ATTACK_DAMAGE, class_1322.class_1323.field_6328),
                         class_9274.field_49217
                 )
                 .method_57487(
@@ -92,8 +88,8 @@ public class SeaTridentItem extends class_1792 implements class_9463 {
     public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
         if (!(user instanceof class_1657 playerEntity)) return;
         int i = this.method_7881(stack, user) - remainingUseTicks;
-        // The 10 repeats MIN_DRAW_DURATION as a literal. A release under 10 ticks does nothing.
-        if (i < 10) return;
+        // A release under MIN_DRAW_DURATION ticks does nothing.
+        if (i < MIN_DRAW_DURATION) return;
         float f = class_1890.method_60123(stack, playerEntity);
         // With f above zero, a release requires method_5721(); method_7836 applies the same check
         // before use can start.
@@ -111,8 +107,7 @@ public class SeaTridentItem extends class_1792 implements class_9463 {
             stack.method_7970(1, playerEntity, class_1309.method_56079(user.method_6058()));
             if (f == 0.0F) {
                 SeaTridentEntity tridentEntity = new SeaTridentEntity(world, playerEntity, stack);
-                // The 2.5F repeats THROW_SPEED as a literal.
-                tridentEntity.method_24919(playerEntity, playerEntity.method_36455(), playerEntity.method_36454(), 0.0F, 2.5F, 1.0F);
+                tridentEntity.method_24919(playerEntity, playerEntity.method_36455(), playerEntity.method_36454(), 0.0F, THROW_SPEED, 1.0F);
                 // When method_56992() is true the stack stays in the inventory and the entity gets
                 // field_7594. Otherwise the stack is removed, because the entity carries it.
                 if (playerEntity.method_56992()) {
