@@ -52,7 +52,7 @@ import software.bernie.geckolib.util.GeckoLibUtil;
  */
 public class GourdHelmetItem extends class_1738 implements GeoItem {
     private static final class_9331<Float> sizeKey = ComponentTypeRegister.COMMON_FLOAT;
-    private static final class_9331<Boolean> isInvincible = ComponentTypeRegister.COMMON_BOOL;
+    private static final class_9331<Boolean> invincibleKey = ComponentTypeRegister.COMMON_BOOL;
     private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
     private final int color;
     public static final int TYPE_R = 0;
@@ -130,10 +130,10 @@ public class GourdHelmetItem extends class_1738 implements GeoItem {
         if(player.method_6118(class_1304.field_6169).method_7909() instanceof GourdHelmetItem gourdHelmetItem) {
             class_1799 equippedStack = player.method_6118(class_1304.field_6169);
             if (gourdHelmetItem.getColor() == GourdHelmetItem.COLOR.YELLOW.getColor()) {
-                Boolean is = !getInvincible(equippedStack);
-                player.method_5684(is);
-                player.method_7353(class_2561.method_43470("金刚不坏: "+ (is ? "开启" : "关闭")), true);
-                GourdHelmetItem.setInvincible(equippedStack, is);
+                Boolean invincible = !getInvincible(equippedStack);
+                player.method_5684(invincible);
+                player.method_7353(class_2561.method_43470("金刚不坏: "+ (invincible ? "开启" : "关闭")), true);
+                GourdHelmetItem.setInvincible(equippedStack, invincible);
             }
         }
     }
@@ -146,8 +146,8 @@ public class GourdHelmetItem extends class_1738 implements GeoItem {
     public static void handleYellowWearDamage(class_1657 player) {
         if(player.method_6118(class_1304.field_6169).method_7909() instanceof GourdHelmetItem gourdHelmetItem && gourdHelmetItem.getColor() == GourdHelmetItem.COLOR.YELLOW.getColor()) {
             class_1799 equippedStack = player.method_6118(class_1304.field_6169);
-            Boolean is = getInvincible(equippedStack);
-            if (is) {
+            Boolean invincible = getInvincible(equippedStack);
+            if (invincible) {
                 equippedStack.method_7970(1, player, class_1304.field_6169);
             }
         } else {
@@ -432,12 +432,12 @@ public class GourdHelmetItem extends class_1738 implements GeoItem {
     }
 
     public static void setInvincible(class_1799 stack, boolean b) {
-        stack.method_57379(isInvincible, b);
+        stack.method_57379(invincibleKey, b);
     }
 
     public static Boolean getInvincible(class_1799 stack) {
         // Stacks with no stored flag read as off.
-        return stack.method_57825(isInvincible, false);
+        return stack.method_57825(invincibleKey, false);
     }
 
     @Override

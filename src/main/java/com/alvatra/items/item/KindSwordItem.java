@@ -90,22 +90,22 @@ public class KindSwordItem extends class_1829 {
                 // and the sideways offset in [-5, 5). angle holds an int from 0 to 3, and these
                 // are exact as floats, so the == tests below hold.
                 float radius = random.nextFloat(1.0F, 10.0F); // 随机生成一个距离中心的半径
-                float plueradius = random.nextFloat(-5.0F, 5.0F); // 随机生成另一方向上的偏移
+                float sideOffset = random.nextFloat(-5.0F, 5.0F); // 随机生成另一方向上的偏移
 
                 class_243 particlePos;
                 if (angle == 0.0F) { // 上方
-                    particlePos = centerPos.method_1019(new class_243(0, 1, 0).method_1021(radius)).method_1019(particleDirection.method_1021(plueradius)); // Y轴加上半径
+                    particlePos = centerPos.method_1019(new class_243(0, 1, 0).method_1021(radius)).method_1019(particleDirection.method_1021(sideOffset)); // Y轴加上半径
                 } else if (angle == 1.0F) { // 右侧
-                    particlePos = centerPos.method_1019(particleDirection.method_1021(radius)).method_1019(new class_243(0, 1, 0).method_1021(plueradius)); // 侧向加上半径
+                    particlePos = centerPos.method_1019(particleDirection.method_1021(radius)).method_1019(new class_243(0, 1, 0).method_1021(sideOffset)); // 侧向加上半径
                 } else if (angle == 2.0F) { // 下方
-                    particlePos = centerPos.method_1019(new class_243(0, 1, 0).method_1021(-radius)).method_1019(particleDirection.method_1021(plueradius)); // Y轴减去半径
+                    particlePos = centerPos.method_1019(new class_243(0, 1, 0).method_1021(-radius)).method_1019(particleDirection.method_1021(sideOffset)); // Y轴减去半径
                 } else { // 左侧
-                    particlePos = centerPos.method_1019(particleDirection.method_1021(-radius)).method_1019(new class_243(0, 1, 0).method_1021(plueradius)); // 侧向减去半径
+                    particlePos = centerPos.method_1019(particleDirection.method_1021(-radius)).method_1019(new class_243(0, 1, 0).method_1021(sideOffset)); // 侧向减去半径
                 }
                 // 在粒子位置生成粒子
                 if (world.method_8510()%1==0&&!world.field_9236) {
-                    class_3218 OverWorld = (class_3218) world;
-                    OverWorld.method_14199(ParticlesRegister.GOLD_ALCHEMYMOD, particlePos.method_10216(),particlePos.method_10214(),particlePos.method_10215() , 1, 0.0, 0.0, 0.0, 0.01);
+                    class_3218 serverWorld = (class_3218) world;
+                    serverWorld.method_14199(ParticlesRegister.GOLD_ALCHEMYMOD, particlePos.method_10216(),particlePos.method_10214(),particlePos.method_10215() , 1, 0.0, 0.0, 0.0, 0.01);
                 }
                 ////////////////////////////////////////////////////ALCHEMYMOD粒子部分
 
@@ -200,8 +200,8 @@ public class KindSwordItem extends class_1829 {
 
         // 在粒子位置生成粒子
         if (!world.field_9236) {
-            class_3218 OverWorld = (class_3218) world;
-            OverWorld.method_14199(ParticlesRegister.GOLD_ALCHEMYMOD, particlePos.method_10216(), particlePos.method_10214(), particlePos.method_10215() , 1, 0.0, 0.0, 0.0, 0.01);
+            class_3218 serverWorld = (class_3218) world;
+            serverWorld.method_14199(ParticlesRegister.GOLD_ALCHEMYMOD, particlePos.method_10216(), particlePos.method_10214(), particlePos.method_10215() , 1, 0.0, 0.0, 0.0, 0.01);
         }
 
         // 生成实体
@@ -246,8 +246,8 @@ public class KindSwordItem extends class_1829 {
         //返回使用成功的结果
         return class_1271.method_22427(stack);
     }
-    public static void setKindMode(class_1799 itemStack, int isKindMode){
-        itemStack.method_57379(KIND_MODE_KEY, isKindMode);
+    public static void setKindMode(class_1799 itemStack, int kindMode){
+        itemStack.method_57379(KIND_MODE_KEY, kindMode);
     }
     public static int getKindMode(class_1799 itemStack){
         // Returns the stored value as it is, with no range check against the MODE_ constants.
@@ -258,8 +258,8 @@ public class KindSwordItem extends class_1829 {
      * the plain increment, and other negatives just count upward.
      */
     public static int switchKindMode(class_1799 itemStack){
-        int isKindMode = itemStack.method_57824(KIND_MODE_KEY);
-        int newKindMode=isKindMode+1;
+        int kindMode = itemStack.method_57824(KIND_MODE_KEY);
+        int newKindMode=kindMode+1;
         if(newKindMode>KindSwordItem.MODE_STATIC){newKindMode=KindSwordItem.MODE_IDLE;}
         setKindMode(itemStack,newKindMode);
         return newKindMode;

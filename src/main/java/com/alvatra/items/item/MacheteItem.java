@@ -21,7 +21,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_9331;
 
 public class MacheteItem extends class_1829 {
-    private static class_9331<Boolean> isCharged = ComponentTypeRegister.MACHETE_CHARGE;
+    private static class_9331<Boolean> chargedKey = ComponentTypeRegister.MACHETE_CHARGE;
     /**
      * This is the same COMMON_BOOL type as MineShearsItem.IS_UPGRADE.
      */
@@ -70,11 +70,11 @@ public class MacheteItem extends class_1829 {
 
 
     public static void setCharged(class_1799 stack, boolean charged) {
-        stack.method_57379(isCharged,charged);
+        stack.method_57379(chargedKey,charged);
     }
 
     public static boolean isCharged(class_1799 stack) {
-        return stack.method_57824(isCharged);
+        return stack.method_57824(chargedKey);
     }
 
     /**

@@ -61,9 +61,9 @@ public class RedEnvelopeItem extends class_1792 {
                 if(stack.method_7909() == ItemsRegister.BIG_RED_ENVELOPE) {
                     // The big envelope extends a copy. Adding to content itself would throw, and
                     // the extras would also leak into the plain envelope.
-                    ArrayList<class_1792> aI = new ArrayList<>(possibleItems);
-                    addRedEnvelopeContent(aI);
-                    possibleItems = aI;
+                    ArrayList<class_1792> extendedItems = new ArrayList<>(possibleItems);
+                    addRedEnvelopeContent(extendedItems);
+                    possibleItems = extendedItems;
                 }
                 // Each list entry is one equal slot in the roll, so an item listed twice is twice
                 // as likely. The plain pool has 17 entries and the big one 17 + 24 = 41.
@@ -97,9 +97,9 @@ public class RedEnvelopeItem extends class_1792 {
                 // Same copy-before-extend rule as the red branch, applied to entityTypes.
                 List<class_1299<?>> possibleEntities = entityTypes;
                 if(stack.method_7909() == ItemsRegister.BIG_GREEN_ENVELOPE) {
-                    List<class_1299<?>> aI = new ArrayList<>(possibleEntities);
-                    addGreedEnvelopeContent(aI);
-                    possibleEntities = aI;
+                    List<class_1299<?>> extendedEntities = new ArrayList<>(possibleEntities);
+                    addGreenEnvelopeContent(extendedEntities);
+                    possibleEntities = extendedEntities;
                 }
                 // The plain pool has 16 entity types and the big one 16 + 33 = 49, each entry
                 // equally weighted.
@@ -154,7 +154,7 @@ public class RedEnvelopeItem extends class_1792 {
      * Appends 33 entity types, including the mod's own ones. It is called only on a fresh copy of
      * entityTypes.
      */
-    private static void addGreedEnvelopeContent(List<class_1299<?>> entityTypeList) {
+    private static void addGreenEnvelopeContent(List<class_1299<?>> entityTypeList) {
         entityTypeList.add(class_1299.field_6051);
         entityTypeList.add(class_1299.field_6137);
         entityTypeList.add(class_1299.field_6046);
