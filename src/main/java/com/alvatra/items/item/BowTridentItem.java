@@ -38,10 +38,10 @@ public class BowTridentItem extends class_1753 {
             }
 
             // With a 72000-tick maximum use time, this is the number of ticks the bow was held.
-            int i = this.method_7881(stack, user) - remainingUseTicks;
-            float f = getPullProgress(i);
+            int useTicks = this.method_7881(stack, user) - remainingUseTicks;
+            float pullProgress = getPullProgress(useTicks);
             // Below 0.1 nothing is fired; by getPullProgress that needs at least 3 ticks held.
-            if (f < 0.1) {
+            if (pullProgress < 0.1) {
                 return;
             }
 
@@ -50,11 +50,11 @@ public class BowTridentItem extends class_1753 {
             if (world instanceof class_3218 serverWorld) {
                 if (!list.isEmpty()) {
                     EnchantmentRegister.getEnchantmentLevel(world, class_1893.field_9108, stack);
-                    this.shootAll(serverWorld, playerEntity, playerEntity.method_6058(), stack, list, f * 3.0F, 1.0F, f == 1.0F);
+                    this.shootAll(serverWorld, playerEntity, playerEntity.method_6058(), stack, list, pullProgress * 3.0F, 1.0F, pullProgress == 1.0F);
                 }
             }
 
-            world.method_43128(null, playerEntity.method_23317(), playerEntity.method_23318(), playerEntity.method_23321(), class_3417.field_14600, class_3419.field_15248, 1.0F, 1.0F / (world.method_8409().method_43057() * 0.4F + 1.2F) + f * 0.5F);
+            world.method_43128(null, playerEntity.method_23317(), playerEntity.method_23318(), playerEntity.method_23321(), class_3417.field_14600, class_3419.field_15248, 1.0F, 1.0F / (world.method_8409().method_43057() * 0.4F + 1.2F) + pullProgress * 0.5F);
             playerEntity.method_7259(class_3468.field_15372.method_14956(this));
         }
 
@@ -63,9 +63,9 @@ public class BowTridentItem extends class_1753 {
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_1799 itemStack = user.method_5998(hand);
-        boolean bl = !user.method_18808(itemStack).method_7960();
+        boolean hasAmmo = !user.method_18808(itemStack).method_7960();
         // Without trident ammo the draw is refused unless method_56992 holds for the player.
-        if (!user.method_56992() && !bl) {
+        if (!user.method_56992() && !hasAmmo) {
             return class_1271.method_22431(itemStack);
         } else {
             user.method_6019(hand);

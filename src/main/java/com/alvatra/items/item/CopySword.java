@@ -32,16 +32,16 @@ public class CopySword extends class_1829 {
         {
             // The copy is built from the target's own entity type, so it is the same kind of
             // living entity as the target.
-            class_1309 t = (class_1309) target.method_5864().method_5883(world);
-            if (t!=null){
+            class_1309 copy = (class_1309) target.method_5864().method_5883(world);
+            if (copy!=null){
                 // 复制实体数据
-                t.method_5878(target);  // 拷贝基础实体数据（包括元数据）
-                t.method_6033(t.method_6063());  //设置满血
-                t.method_5826(UUID.randomUUID());  //设置新uuid - 防止uuid重复
+                copy.method_5878(target);  // 拷贝基础实体数据（包括元数据）
+                copy.method_6033(copy.method_6063());  //设置满血
+                copy.method_5826(UUID.randomUUID());  //设置新uuid - 防止uuid重复
                 // 设置复制实体的位置
-                t.method_23327(target.method_23317(), target.method_23318(), target.method_23321());  // 设置位置
+                copy.method_23327(target.method_23317(), target.method_23318(), target.method_23321());  // 设置位置
                 // 将复制的生物添加到同一世界
-                world.method_8649(t);
+                world.method_8649(copy);
             }
         }
         return super.method_7873(stack, target, attacker);

@@ -70,9 +70,9 @@ public class FangTianSpearItem extends class_1829 {
             if(stack.method_7909() == ItemsRegister.SPRING_FANGTIAN_SPEAR) {
                 class_1937 world = target.method_37908();
                 // 生成红包的概率，约 33.3% 的概率生成红包
-                float f = CommonUtils.getRandom().nextFloat();
+                float roll = CommonUtils.getRandom().nextFloat();
                 // nextFloat is in [0, 1), so values above 0.667 give about a one-in-three chance.
-                if (f > 0.667) {
+                if (roll > 0.667) {
                     // 在目标位置生成一个新的物品实体（红包）
                     class_1542 itemEntity = new class_1542(world, target.method_23317(), target.method_23318() + 1, target.method_23321(), ItemsRegister.RED_ENVELOPE.method_7854());
                     world.method_8649(itemEntity);

@@ -126,12 +126,12 @@ public class FlintAndCustomItem extends class_1792 {
                     // 创建持续性烟雾（每层高度各30个）
                     for (int layer = 0; layer < 10; layer++) {
                         for (int i = 0; i < 30; i++) {
-                            class_2338 smockPos = firePos.method_10069(
+                            class_2338 smokePos = firePos.method_10069(
                                 world.method_8409().method_43048(fireRadius * 2) - fireRadius,
                                 layer,
                                 world.method_8409().method_43048(fireRadius * 2) - fireRadius
                             );
-                            spawnFireParticle(world, smockPos);
+                            spawnFireParticle(world, smokePos);
                         }
                     }
                     

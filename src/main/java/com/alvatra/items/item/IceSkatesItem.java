@@ -171,9 +171,9 @@ public class IceSkatesItem extends class_1738 implements GeoItem {
         } else {
             // addAttachment returns only 0 or 1, so at most one item is taken from otherStack per
             // click.
-            int i = addAttachment(stack, otherStack);
-            if (i > 0) {
-                otherStack.method_7934(i);
+            int added = addAttachment(stack, otherStack);
+            if (added > 0) {
+                otherStack.method_7934(added);
                 player.method_5783(class_3417.field_34376, 0.8F, 0.8F + player.method_37908().method_8409().method_43057() * 0.4F);
             }
 

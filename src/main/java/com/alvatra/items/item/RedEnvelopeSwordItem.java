@@ -28,8 +28,8 @@ public class RedEnvelopeSwordItem extends class_1829 {
         // The client's early return gives false and skips the super call; a roll above one third
         // skips only the drop.
         if (world.field_9236) return false;
-        float f = world.field_9229.method_43057();
-        if (f > 0.333) return super.method_7873(stack, target, attacker);
+        float roll = world.field_9229.method_43057();
+        if (roll > 0.333) return super.method_7873(stack, target, attacker);
         if (target.method_29504()) {
             class_1799 spawnStack = type == Type.RED ? new class_1799(ItemsRegister.RED_ENVELOPE) : new class_1799(ItemsRegister.GREEN_ENVELOPE);
             class_1542 itemEntity = new class_1542(target.method_37908(), target.method_23317(), target.method_23318() + 1, target.method_23321(), spawnStack);

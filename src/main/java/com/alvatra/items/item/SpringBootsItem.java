@@ -34,30 +34,30 @@ public class SpringBootsItem extends class_1738 {
         if (isWearingSpringBoots(player)) {
             class_2338 blockPos = player.method_24515();
             // One random pick per tick, so every block placed in the same tick is the same kind.
-            boolean b = world.field_9229.method_43056();
-            class_2248 block = b ? ModBlock.YELLOW_BLOCK : ModBlock.RED_BLOCK;
+            boolean yellow = world.field_9229.method_43056();
+            class_2248 block = yellow ? ModBlock.YELLOW_BLOCK : ModBlock.RED_BLOCK;
             class_2680 blockState = block.method_9564();
             class_1799 boots = player.method_6118(class_1304.field_6166);
             // Mode false means the boots are off, and nothing is placed.
             if (!getMode(boots)) return;
             // The radius is the level, capped at 16, while stored levels range from 0 to 255. For
             // example, level 3 scans a 7x7 square.
-            int i = Math.min(16,getLevel(boots));
-            Iterator positions;
+            int radius = Math.min(16,getLevel(boots));
+            Iterator<class_2338> positions;
             class_2338.class_2339 mutable = new class_2338.class_2339();
             // When riding, the layer at the player's own height is used. Otherwise the layer one
             // below the feet is used.
             if (player.method_5765()) {
-                positions = class_2338.method_10097(blockPos.method_10069(-i, 0, -i), blockPos.method_10069(i, 0, i)).iterator();
+                positions = class_2338.method_10097(blockPos.method_10069(-radius, 0, -radius), blockPos.method_10069(radius, 0, radius)).iterator();
             } else {
-                positions = class_2338.method_10097(blockPos.method_10069(-i, -1, -i), blockPos.method_10069(i, -1, i)).iterator();
+                positions = class_2338.method_10097(blockPos.method_10069(-radius, -1, -radius), blockPos.method_10069(radius, -1, radius)).iterator();
             }
 
             while (positions.hasNext()) {
-                class_2338 blockPos2 = (class_2338) positions.next();
-                // Trims the square to positions within radius i of the player's position, giving a
+                class_2338 blockPos2 = positions.next();
+                // Trims the square to positions within the radius of the player's position, giving a
                 // disc.
-                if (blockPos2.method_19769(player.method_19538(), (double)i)) {
+                if (blockPos2.method_19769(player.method_19538(), radius)) {
                     mutable.method_10103(blockPos2.method_10263(), blockPos2.method_10264(), blockPos2.method_10260());
                     class_2680 blockState2 = world.method_8320(mutable);
                     // Places only into air, where the block can stand and nothing blocks it.

@@ -171,9 +171,9 @@ public class SubscribeSwordItem extends class_1829 {
         }
     }
 
-    public static void setCancelCount(class_1799 itemStack,int i) {
+    public static void setCancelCount(class_1799 itemStack,int count) {
         // Uses the COMMON_INTEGER component type, which SpongeBootItem also uses for stored water.
-        itemStack.method_57379(CANCEL_COUNT_KEY,i);
+        itemStack.method_57379(CANCEL_COUNT_KEY,count);
     }
 
     public static int getCancelCount(class_1799 itemStack) {
