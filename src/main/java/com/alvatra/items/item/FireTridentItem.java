@@ -102,12 +102,12 @@ public class FireTridentItem extends class_1792 implements class_9463 {
     @Override
     public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
         if (user instanceof class_1657 playerEntity) {
-            int i = this.method_7881(stack, user) - remainingUseTicks;
-            if (i >= MIN_DRAW_DURATION) {
-                float f = class_1890.method_60123(stack, playerEntity);
-                // Release only goes on when f is zero or below, or method_5721 holds. method_7836
-                // uses the same pair of checks to refuse starting use.
-                if (f <= 0.0F || playerEntity.method_5721()) {
+            int useTicks = this.method_7881(stack, user) - remainingUseTicks;
+            if (useTicks >= MIN_DRAW_DURATION) {
+                float spinStrength = class_1890.method_60123(stack, playerEntity);
+                // Release only goes on when spinStrength is zero or below, or method_5721 holds.
+                // method_7836 uses the same pair of checks to refuse starting use.
+                if (spinStrength <= 0.0F || playerEntity.method_5721()) {
                     // A stack with one durability point left is never thrown or used for a launch.
                     if (!isAboutToBreak(stack)) {
                         class_6880<class_3414> registryEntry = class_1890.method_60165(stack, class_9701.field_51654)
@@ -116,9 +116,9 @@ public class FireTridentItem extends class_1792 implements class_9463 {
                         // field_9236 is false. The stat and the launch below run either way.
                         if (!world.field_9236) {
                             stack.method_7970(1, playerEntity, class_1309.method_56079(user.method_6058()));
-                            // Only f exactly zero spawns an entity. A positive f goes to the
+                            // Only zero spinStrength spawns an entity. A positive one goes to the
                             // launch below instead.
-                            if (f == 0.0F) {
+                            if (spinStrength == 0.0F) {
                                 FireTridentEntity tridentEntity = new FireTridentEntity(world, playerEntity, stack);
                                 
                                 
@@ -144,21 +144,21 @@ public class FireTridentItem extends class_1792 implements class_9463 {
                         }
 
                         playerEntity.method_7259(class_3468.field_15372.method_14956(this));
-                        if (f > 0.0F) {
-                            float g = playerEntity.method_36454();
-                            float h = playerEntity.method_36455();
-                            // Builds a unit look vector from yaw g and pitch h in degrees. For
-                            // example, g = 0 and h = 0 give (0, 0, 1).
-                            float j = -class_3532.method_15374(g * (float) (Math.PI / 180.0)) * class_3532.method_15362(h * (float) (Math.PI / 180.0));
-                            float k = -class_3532.method_15374(h * (float) (Math.PI / 180.0));
-                            float l = class_3532.method_15362(g * (float) (Math.PI / 180.0)) * class_3532.method_15362(h * (float) (Math.PI / 180.0));
-                            // Rescales the vector to length f. With m = 1 and f = 3, the push is
-                            // (0, 0, 3).
-                            float m = class_3532.method_15355(j * j + k * k + l * l);
-                            j *= f / m;
-                            k *= f / m;
-                            l *= f / m;
-                            playerEntity.method_5762(j, k, l);
+                        if (spinStrength > 0.0F) {
+                            float yaw = playerEntity.method_36454();
+                            float pitch = playerEntity.method_36455();
+                            // Builds a unit look vector from yaw and pitch in degrees. For
+                            // example, yaw 0 and pitch 0 give (0, 0, 1).
+                            float x = -class_3532.method_15374(yaw * (float) (Math.PI / 180.0)) * class_3532.method_15362(pitch * (float) (Math.PI / 180.0));
+                            float y = -class_3532.method_15374(pitch * (float) (Math.PI / 180.0));
+                            float z = class_3532.method_15362(yaw * (float) (Math.PI / 180.0)) * class_3532.method_15362(pitch * (float) (Math.PI / 180.0));
+                            // Rescales the vector to length spinStrength. With length 1 and
+                            // spinStrength 3, the push is (0, 0, 3).
+                            float length = class_3532.method_15355(x * x + y * y + z * z);
+                            x *= spinStrength / length;
+                            y *= spinStrength / length;
+                            z *= spinStrength / length;
+                            playerEntity.method_5762(x, y, z);
                             playerEntity.method_40126(20, ATTACK_DAMAGE, stack);
                             // When method_24828 holds, the player is also moved up by about 1.2.
                             if (playerEntity.method_24828()) {

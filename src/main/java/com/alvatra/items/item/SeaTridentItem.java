@@ -87,13 +87,13 @@ public class SeaTridentItem extends class_1792 implements class_9463 {
     @Override
     public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
         if (!(user instanceof class_1657 playerEntity)) return;
-        int i = this.method_7881(stack, user) - remainingUseTicks;
+        int useTicks = this.method_7881(stack, user) - remainingUseTicks;
         // A release under MIN_DRAW_DURATION ticks does nothing.
-        if (i < MIN_DRAW_DURATION) return;
-        float f = class_1890.method_60123(stack, playerEntity);
-        // With f above zero, a release requires method_5721(); method_7836 applies the same check
-        // before use can start.
-        if (f > 0.0F && !playerEntity.method_5721()) return;
+        if (useTicks < MIN_DRAW_DURATION) return;
+        float spinStrength = class_1890.method_60123(stack, playerEntity);
+        // With spinStrength above zero, a release requires method_5721(); method_7836
+        // applies the same check before use can start.
+        if (spinStrength > 0.0F && !playerEntity.method_5721()) return;
         // Stops a release once damage reaches max minus one, e.g. 249 of 250, so the point applied
         // below never uses up the final one.
         if (isAboutToBreak(stack)) return;
@@ -101,11 +101,11 @@ public class SeaTridentItem extends class_1792 implements class_9463 {
                 stack, class_9701.field_51654
         ).orElse(class_3417.field_15001);
 
-        // The thrown entity exists only when f is 0. With f above zero the player is launched
+        // The thrown entity exists only when spinStrength is 0. Above zero the player is launched
         // instead, in code outside this check that runs whatever field_9236 is.
         if (!world.field_9236) {
             stack.method_7970(1, playerEntity, class_1309.method_56079(user.method_6058()));
-            if (f == 0.0F) {
+            if (spinStrength == 0.0F) {
                 SeaTridentEntity tridentEntity = new SeaTridentEntity(world, playerEntity, stack);
                 tridentEntity.method_24919(playerEntity, playerEntity.method_36455(), playerEntity.method_36454(), 0.0F, THROW_SPEED, 1.0F);
                 // When method_56992() is true the stack stays in the inventory and the entity gets
@@ -123,19 +123,19 @@ public class SeaTridentItem extends class_1792 implements class_9463 {
         }
 
         playerEntity.method_7259(class_3468.field_15372.method_14956(this));
-        if (f > 0.0F) {
-            float g = playerEntity.method_36454();
-            float h = playerEntity.method_36455();
-            // Builds a direction from yaw g and pitch h, then scales it to length f. For g = 0 and
-            // h = 0 this gives (0, 0, 1), m = 1, and a push of (0, 0, f).
-            float j = -class_3532.method_15374(g * (float) (Math.PI / 180.0)) * class_3532.method_15362(h * (float) (Math.PI / 180.0));
-            float k = -class_3532.method_15374(h * (float) (Math.PI / 180.0));
-            float l = class_3532.method_15362(g * (float) (Math.PI / 180.0)) * class_3532.method_15362(h * (float) (Math.PI / 180.0));
-            float m = class_3532.method_15355(j * j + k * k + l * l);
-            j *= f / m;
-            k *= f / m;
-            l *= f / m;
-            playerEntity.method_5762(j, k, l);
+        if (spinStrength > 0.0F) {
+            float yaw = playerEntity.method_36454();
+            float pitch = playerEntity.method_36455();
+            // Builds a direction from yaw and pitch, then scales it to length spinStrength.
+            // Yaw 0 and pitch 0 give (0, 0, 1), length 1 and a push of (0, 0, spinStrength).
+            float x = -class_3532.method_15374(yaw * (float) (Math.PI / 180.0)) * class_3532.method_15362(pitch * (float) (Math.PI / 180.0));
+            float y = -class_3532.method_15374(pitch * (float) (Math.PI / 180.0));
+            float z = class_3532.method_15362(yaw * (float) (Math.PI / 180.0)) * class_3532.method_15362(pitch * (float) (Math.PI / 180.0));
+            float length = class_3532.method_15355(x * x + y * y + z * z);
+            x *= spinStrength / length;
+            y *= spinStrength / length;
+            z *= spinStrength / length;
+            playerEntity.method_5762(x, y, z);
             playerEntity.method_40126(20, ATTACK_DAMAGE, stack);
             if (playerEntity.method_24828()) {
                 // When method_24828() holds, the player is first moved up 1.2 blocks.
