@@ -1,5 +1,6 @@
 package com.alvatra.items.item;
 
+import com.alvatra.config.InitValue;
 import com.alvatra.utils.DelayedTaskManager;
 import com.alvatra.utils.ServerEachTickTaskManager;
 
@@ -67,16 +68,14 @@ public class FlintAndCustomItem extends class_1792 {
                 createWaterWall(world, placePos, playerDirection, 20, 20);
                 
                 // 安排移除任务
-                final class_2338 finalWaterPos1 = placePos;
-                final class_2350 finalWaterDirection1 = playerDirection;
                 // The id is built from placePos, e.g. super_water_10_64_-3, so uses at the same
                 // spot get the same id.
-                String waterTaskId1 = "super_water_" + finalWaterPos1.method_10263() + "_" + finalWaterPos1.method_10264() + "_" + finalWaterPos1.method_10260();
+                String waterTaskId1 = "super_water_" + placePos.method_10263() + "_" + placePos.method_10264() + "_" + placePos.method_10260();
                 // Scheduled on the server side only; the server ticks the task managers.
                 if (!world.method_8608()) DelayedTaskManager.scheduleTask(waterTaskId1, 100, () -> {
                     // Removal clears only blocks that are still water, so anything placed there
                     // meanwhile stays.
-                    removeWaterWall(world, finalWaterPos1, finalWaterDirection1, 20, 20);
+                    removeWaterWall(world, placePos, playerDirection, 20, 20);
                 });
                 break;
                 
@@ -107,7 +106,7 @@ public class FlintAndCustomItem extends class_1792 {
                 String fireTaskId = "super_fire_" + firePos.method_10263() + "_" + firePos.method_10264() + "_" + firePos.method_10260();
                 // Passes 600 (30 * 20) and a 5-tick interval; each run tries 10 random fire spots.
                 // Scheduled on the server side only, as for the other tasks here.
-                if (!world.method_8608()) ServerEachTickTaskManager.scheduleTask(fireTaskId, 30 * 20, 5, () -> {
+                if (!world.method_8608()) ServerEachTickTaskManager.scheduleTask(fireTaskId, 30 * InitValue.SECOND_OF_TICK, 5, () -> {
                     // 每5个游戏刻随机生成火焰
                     for (int i = 0; i < 10; i++) {
                         // The x and z offsets are the random value minus 20, centred on firePos.
@@ -127,12 +126,12 @@ public class FlintAndCustomItem extends class_1792 {
                     // 创建持续性烟雾（每层高度各30个）
                     for (int layer = 0; layer < 10; layer++) {
                         for (int i = 0; i < 30; i++) {
-                            class_2338 smockPos = firePos.method_10069(
+                            class_2338 smokePos = firePos.method_10069(
                                 world.method_8409().method_43048(fireRadius * 2) - fireRadius,
                                 layer,
                                 world.method_8409().method_43048(fireRadius * 2) - fireRadius
                             );
-                            spawnFireParticle(world, smockPos);
+                            spawnFireParticle(world, smokePos);
                         }
                     }
                     
@@ -165,12 +164,10 @@ public class FlintAndCustomItem extends class_1792 {
                         currentHeight[0]++;
                     } else {
                         // 构建完成，安排移除任务
-                        final class_2350 finalWallDir = initialPlayerDir;
-                        final class_2338 finalWallPos = placePos;
                         // Removal covers the full 20 x 20 area and clears every block that is
                         // stone at that moment.
                         DelayedTaskManager.scheduleTask("remove_" + wallTaskId, 200, () -> {
-                            removeStoneWall(world, finalWallPos, finalWallDir, 20, 20);
+                            removeStoneWall(world, placePos, initialPlayerDir, 20, 20);
                         });
                     }
                 });
