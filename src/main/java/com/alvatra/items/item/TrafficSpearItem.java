@@ -135,24 +135,24 @@ public class TrafficSpearItem extends class_1792 implements GeoItem {
     }
 
     /**
-     * Casts a block ray from the player's eye along yaw and pitch. The direction built from f, g,
-     * h and i has unit length, so the end point lies exactly d away.
+     * Casts a block ray from the player's eye along yaw and pitch. The direction built from yawCos,
+     * yawSin, pitchCos and pitchSin has unit length, so the end point lies exactly maxDistance away.
      */
     public static class_3965 raycast(class_1937 world, class_1657 player, class_3959.class_242 fluidHandling) {
         float pitch = player.method_36455();
         float yaw = player.method_36454();
         class_243 pos = player.method_33571();
-        float f = class_3532.method_15362(-yaw * 0.017453292F - (float) Math.PI);
-        float g = class_3532.method_15374(-yaw * 0.017453292F - (float) Math.PI);
-        float h = -class_3532.method_15362(-pitch * 0.017453292F);
-        float i = class_3532.method_15374(-pitch * 0.017453292F);
-        float j = g * h;
-        float k = f * h;
-        double d = 5.0;  // 定义检测的最大距离为5个单位
-        // With d = 5.0 and a pitch of 90, h is 0 and i is -1. So j and k are 0, and the end point
-        // is 5 straight below the eye.
-        class_243 vec3d2 = pos.method_1031(j * d, i * d, k * d);
-        return world.method_17742(new class_3959(pos, vec3d2, class_3959.class_3960.field_17559, fluidHandling, player));
+        float yawCos = class_3532.method_15362(-yaw * 0.017453292F - (float) Math.PI);
+        float yawSin = class_3532.method_15374(-yaw * 0.017453292F - (float) Math.PI);
+        float pitchCos = -class_3532.method_15362(-pitch * 0.017453292F);
+        float pitchSin = class_3532.method_15374(-pitch * 0.017453292F);
+        float dirX = yawSin * pitchCos;
+        float dirZ = yawCos * pitchCos;
+        double maxDistance = 5.0;  // 定义检测的最大距离为5个单位
+        // With maxDistance = 5.0 and a pitch of 90, pitchCos is 0 and pitchSin is -1. So dirX and
+        // dirZ are 0, and the end point is 5 straight below the eye.
+        class_243 end = pos.method_1031(dirX * maxDistance, pitchSin * maxDistance, dirZ * maxDistance);
+        return world.method_17742(new class_3959(pos, end, class_3959.class_3960.field_17559, fluidHandling, player));
     }
 
     @Override
