@@ -56,15 +56,15 @@ public class TntBoatEntityRenderer extends class_881 {
         matrixStack.method_22903();
         matrixStack.method_46416(0.0F, 0.375F, 0.0F);
         matrixStack.method_22907(class_7833.field_40716.rotationDegrees(180.0F - yaw));
-        float wobbleSpeed = boatEntity.method_54295() - tickDelta;
-        float wobbleScale = boatEntity.method_54294() - tickDelta;
+        float wobbleTicks = boatEntity.method_54295() - tickDelta;
+        float wobbleStrength = boatEntity.method_54294() - tickDelta;
         // Clamped so that a negative strength cannot reverse the wobble.
-        if (wobbleScale < 0.0F) {
-            wobbleScale = 0.0F;
+        if (wobbleStrength < 0.0F) {
+            wobbleStrength = 0.0F;
         }
         // The wobble stops once the timer minus tickDelta reaches zero.
-        if (wobbleSpeed > 0.0F) {
-            matrixStack.method_22907(class_7833.field_40714.rotationDegrees(class_3532.method_15374(wobbleSpeed) * wobbleSpeed * wobbleScale / 10.0F * boatEntity.method_54296()));
+        if (wobbleTicks > 0.0F) {
+            matrixStack.method_22907(class_7833.field_40714.rotationDegrees(class_3532.method_15374(wobbleTicks) * wobbleTicks * wobbleStrength / 10.0F * boatEntity.method_54296()));
         }
         float bubbleWobble = boatEntity.method_7547(tickDelta);
         // The extra rotation is skipped when bubbleWobble is about zero; 0.017453292 turns degrees
